@@ -1,17 +1,22 @@
 package uk.brinerix.template;
 
-import android.app.Application;
 import android.content.Context;
-import android.util.Log;
 
-public class App extends Application {
+import dagger.hilt.android.HiltAndroidApp;
+
+import uk.brinerix.template.analytics.library.Analytics;
+import uk.brinerix.template.models.dto.Options;
+
+@HiltAndroidApp(Hilt_App.class)
+public class App extends Hilt_App {
 
     public static boolean isTablet;
     public static boolean isPhone;
     public static boolean showTitleOnScreen;
+    public static Options currentMenuOption;
     public static App instance;
 
-    private final Analytics analytics = new Analytics();
+    private Analytics analytics;
 
     public static App getInstance() {
         return instance;
@@ -19,8 +24,8 @@ public class App extends Application {
 
     @Override
     public void onCreate() {
-        super.onCreate();
         instance = this;
+        super.onCreate();
         isTablet = getResources().getConfiguration().smallestScreenWidthDp >= 600;
         isPhone = !isTablet;
     }
@@ -30,13 +35,7 @@ public class App extends Application {
     }
 
     public Analytics getAnalytics() {
+        if (analytics == null) analytics = new Analytics(this);
         return analytics;
-    }
-
-    /** Receives the events of analytics.library; they are logged. */
-    public static class Analytics {
-        public void track(Object event) {
-            Log.d("Analytics", String.valueOf(event));
-        }
     }
 }

@@ -8,11 +8,13 @@ package uk.brinerix.template.mvp.settings.about
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import uk.brinerix.template.R
 import uk.brinerix.template.mvp.base.BaseViewModel
 import uk.brinerix.template.repositories.local.SettingsRepository
 
+@HiltViewModel
 class AboutViewModel @Inject constructor(
     application: Application,
     settingsRepository: SettingsRepository
