@@ -1,0 +1,5 @@
+package uk.brinerix.template.models.dto;
+
+public interface GenericSubscription {
+
+}
