@@ -188,7 +188,7 @@ public class CmsRepositoryImpl implements CmsRepository {
         // null fall to the overload without seasonId. The season overload takes no tvappCohort, so
         // the cohort is dropped whenever a season is given.
         if (seasonNo > 0) {
-            return cei.getAssetDetails(displayLang, id, deviceType, deviceLayout, seasonId, episodeJson, playlistId);
+            return cei.getAssetDetails(displayLang, id, deviceType, deviceLayout, seasonNo, episodeJson, playlistId);
         } else {
             return cei.getAssetDetails(displayLang, id, deviceType, deviceLayout, episodeJson, playlistId, tvappCohort);
         }
@@ -279,7 +279,7 @@ public class CmsRepositoryImpl implements CmsRepository {
     public Single<ApisResponse> fetchApis() {
         return RetrofitUtils.INSTANCE.getRetrofit(ApiUtils.getBaseUrl())
                 .create(CmsEndpointInterface.class)
-                .getApis("http://testapps.example/swagger/client/apis.json?timestamp=" + System.currentTimeMillis() / 1000);
+                .getApis(ApiUtils.getApisUrl() + "?timestamp=" + System.currentTimeMillis() / 1000);
     }
 
     /**

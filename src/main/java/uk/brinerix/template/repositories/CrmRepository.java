@@ -71,6 +71,10 @@ public interface CrmRepository {
 
     Single<SuccessResponseWithData> removeFavourite(String accessToken, String displayLang, String deviceType, String deviceLayout, long assetId);
 
+    default Single<SuccessResponseWithData> setFavourite(String accessToken, String displayLang, String deviceType, String deviceLayout, int assetId) { return setFavourite(accessToken, displayLang, deviceType, deviceLayout, (long) assetId); }
+
+    default Single<SuccessResponseWithData> removeFavourite(String accessToken, String displayLang, String deviceType, String deviceLayout, int assetId) { return removeFavourite(accessToken, displayLang, deviceType, deviceLayout, (long) assetId); }
+
     Single<GetIsFavouriteResponse> getIsFavourite(String accessToken, String displayLang, String deviceType, String profileId, int assetId);
 
     /**

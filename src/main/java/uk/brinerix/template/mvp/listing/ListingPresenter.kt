@@ -53,7 +53,7 @@ class ListingPresenter(
             ApiUtils.getDeviceLayout(),
             menuId ?: -1,
             optionId ?: -1,
-            cohort = if (appSettings?.featureFlags?.supportsCacheKeys == true) cohort else null
+            if (appSettings?.featureFlags?.supportsCacheKeys == true) cohort else null
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -229,10 +229,10 @@ class ListingPresenter(
             "android",
             ApiUtils.getDeviceLayout(),
             assetId,
-            source = null,
-            quality = "200",
-            playLisId = clickedObject?.playlistId,
-            cohort = if (appSettings?.featureFlags?.supportsCacheKeys == true) cohort else null
+            null,
+            "200",
+            clickedObject?.playlistId,
+            if (appSettings?.featureFlags?.supportsCacheKeys == true) cohort else null
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : SingleObserver<AssetResponse> {

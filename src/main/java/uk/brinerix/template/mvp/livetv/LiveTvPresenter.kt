@@ -52,9 +52,9 @@ class LiveTvPresenter(var view: LiveTvView?, private val repository: CmsReposito
         // off.
         val isCohort = getAppSettings()?.featureFlags?.supportsCacheKeys ?: false
         repository.fetchOnNow(
-            language = getAppLanguage(), platform = "android",
-            layout = ApiUtils.getDeviceLayout(), currentAiredDateTime = currentAiredDateTime,
-            currentAiredEndDateTime = null, page = "1", limit = "1000", cohort = if (isCohort) getCohort() else null
+            getAppLanguage(), "android",
+            ApiUtils.getDeviceLayout(), currentAiredDateTime,
+            null, "1", "1000", if (isCohort) getCohort() else null
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : SingleObserver<EpgResponse> {
                 override fun onSubscribe(d: Disposable) {
@@ -104,9 +104,9 @@ class LiveTvPresenter(var view: LiveTvView?, private val repository: CmsReposito
         val isCohort = getAppSettings()?.featureFlags?.supportsCacheKeys ?: false
 
         repository.fetchEpg(
-            language = getAppLanguage(), platform = "android",
-            layout = ApiUtils.getDeviceLayout(), currentAiredDateTime = currentAiredDateTime,
-            currentAiredEndDateTime = null, page = "1", limit = "1000", cohort = if (isCohort) getCohort() else null
+            getAppLanguage(), "android",
+            ApiUtils.getDeviceLayout(), currentAiredDateTime,
+            null, "1", "1000", if (isCohort) getCohort() else null
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : SingleObserver<EpgResponse> {
                 override fun onSubscribe(d: Disposable) {
@@ -212,9 +212,9 @@ class LiveTvPresenter(var view: LiveTvView?, private val repository: CmsReposito
 
     fun getVideoInfo(content: Contents?) {
         repository.fetchVideo(
-            token = getAuthToken(), language = getAppLanguage(), platform = "android", layout = ApiUtils.getDeviceLayout(),
-            id = content?.id.toString(), streamId = content?.getStreamFromType("live")?.id,
-            channelId = content?.playlistId
+            getAuthToken(), getAppLanguage(), "android", ApiUtils.getDeviceLayout(),
+            content?.id.toString(), content?.getStreamFromType("live")?.id,
+            content?.playlistId
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : SingleObserver<VideoInfoResponse> {
                 override fun onSubscribe(d: Disposable) {
@@ -239,8 +239,8 @@ class LiveTvPresenter(var view: LiveTvView?, private val repository: CmsReposito
 
     fun getVideoInfoAndResumeFromLastPlayedPosition(content: Contents?) {
         repository.fetchVideo(
-            token = getAuthToken(), language = getAppLanguage(), platform = "android", layout = ApiUtils.getDeviceLayout(),
-            id = content?.id.toString(), streamId = content?.getStreamFromType("live")?.id, channelId = content?.playlistId
+            getAuthToken(), getAppLanguage(), "android", ApiUtils.getDeviceLayout(),
+            content?.id.toString(), content?.getStreamFromType("live")?.id, content?.playlistId
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : SingleObserver<VideoInfoResponse> {
                 override fun onSubscribe(d: Disposable) {
@@ -267,8 +267,8 @@ class LiveTvPresenter(var view: LiveTvView?, private val repository: CmsReposito
         } else {
             view?.displayLoading(true)
             getCrmRepository().checkAssetEntitlements(
-                tvAccountToken = getAuthToken(), currentUITheme = getAppLanguage(),
-                deviceId = getAccountToken(), xPlatform = "android", channel?.id.toString()
+                getAuthToken(), getAppLanguage(),
+                getAccountToken(), "android", channel?.id.toString()
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : SingleObserver<AssetEntitlementResponse> {
                     override fun onSubscribe(d: Disposable) {
@@ -290,8 +290,8 @@ class LiveTvPresenter(var view: LiveTvView?, private val repository: CmsReposito
     fun checkParentalPin(pin: String?) {
         view?.displayLoading(true)
         getCrmRepository().checkParentalPin(
-            tvAccountToken = getAuthToken(), currentUITheme = getAppLanguage(),
-            deviceId = getAccountToken(), xPlatform = "android", pin
+            getAuthToken(), getAppLanguage(),
+            getAccountToken(), "android", pin
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : CompletableObserver {
                 override fun onSubscribe(disposable: Disposable) {

@@ -124,24 +124,24 @@ class VideoDataCmsRepository : VideoDataApi {
                             accountAssetInfo)) {
                         videoInfoResponse =
                             cmsRepositoryImpl.fetchDownloadVideo(
-                                sessionToken = BasePresenter.getInstance().authToken,
-                                lang = BasePresenter.getInstance().appLanguage,
-                                platformKey = "android",
-                                deviceLayout = deviceLayout,
-                                assetId = assetId,
-                                videoId = videoId,
-                                playlistId = playlistId
+                                BasePresenter.getInstance().authToken,
+                                BasePresenter.getInstance().appLanguage,
+                                "android",
+                                deviceLayout,
+                                assetId,
+                                videoId,
+                                playlistId
                             ).blockingGet()
                         val videoInfo = videoInfoResponse?.data?.stream
                         updatedAssetToPlay = cmsRepositoryImpl.fetchAssetDetails(
-                            lang = appLanguage,
-                            platformKey = "android",
-                            layout = deviceLayout,
-                            id = assetId,
-                            seasonId = currentSeasonId,
-                            source = null,
-                            list = playlistId,
-                            cohortUserAssetMap = BasePresenter.getInstance().appSettings?.featureFlags?.supportsCacheKeys?.let {
+                            appLanguage,
+                            "android",
+                            deviceLayout,
+                            assetId,
+                            currentSeasonId,
+                            null,
+                            playlistId,
+                            BasePresenter.getInstance().appSettings?.featureFlags?.supportsCacheKeys?.let {
                                 if (it) BasePresenter.getInstance().cohort else null
                             }
                         ).blockingGet().dataAsset
@@ -150,14 +150,14 @@ class VideoDataCmsRepository : VideoDataApi {
                         // containers receive the same videoInfo stream.
                         val updatedAssetSeason = if (isEpisode) {
                             cmsRepositoryImpl.fetchAssetDetails(
-                                lang = appLanguage,
-                                platformKey = "android",
-                                layout = deviceLayout,
-                                id = currentSeasonId,
-                                seasonId = null,
-                                source = null,
-                                list = playlistId,
-                                cohortUserAssetMap = BasePresenter.getInstance().appSettings?.featureFlags?.supportsCacheKeys?.let {
+                                appLanguage,
+                                "android",
+                                deviceLayout,
+                                currentSeasonId,
+                                null,
+                                null,
+                                playlistId,
+                                BasePresenter.getInstance().appSettings?.featureFlags?.supportsCacheKeys?.let {
                                     if (it) BasePresenter.getInstance().cohort else null
                                 }
                             ).blockingGet().dataAsset?.apply {
@@ -169,14 +169,14 @@ class VideoDataCmsRepository : VideoDataApi {
                         } else null
                         val updatedAssetSeries = if (isEpisode) {
                             cmsRepositoryImpl.fetchAssetDetails(
-                                lang = appLanguage,
-                                platformKey = "android",
-                                layout = deviceLayout,
-                                id = currentSeriesId,
-                                seasonId = null,
-                                source = null,
-                                list = playlistId,
-                                cohortUserAssetMap = BasePresenter.getInstance().appSettings?.featureFlags?.supportsCacheKeys?.let {
+                                appLanguage,
+                                "android",
+                                deviceLayout,
+                                currentSeriesId,
+                                null,
+                                null,
+                                playlistId,
+                                BasePresenter.getInstance().appSettings?.featureFlags?.supportsCacheKeys?.let {
                                     if (it) BasePresenter.getInstance().cohort else null
                                 }
                             ).blockingGet().dataAsset?.apply { replaceAssetContainer(videoInfo, this) }
