@@ -53,9 +53,9 @@ public final class BackendServer {
             super(message);
             this.status = status;
             body = extra == null ? new JsonObject() : extra;
-            body.addProperty("code", status);
-            body.addProperty("message", message);
+            body.addProperty("code", String.valueOf(status));
             body.addProperty("description", message);
+            body.addProperty("error", message);
         }
     }
 
@@ -82,7 +82,6 @@ public final class BackendServer {
 
     static final class Session {
         JsonObject account;
-        String refreshToken;
     }
 
     private static final class Route {
@@ -101,7 +100,6 @@ public final class BackendServer {
     private final JsonObject data;
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, Session> sessions = new HashMap<>();
-    private final Map<String, Session> refreshTokens = new HashMap<>();
     private HttpServer server;
 
     public BackendServer(JsonObject data) {
@@ -150,27 +148,16 @@ public final class BackendServer {
     synchronized JsonObject newSession(JsonObject account, JsonObject profile) {
         Session s = new Session();
         s.account = account;
-        s.refreshToken = UUID.randomUUID().toString();
         String auth = UUID.randomUUID().toString();
         sessions.put(auth, s);
-        refreshTokens.put(s.refreshToken, s);
         JsonObject o = new JsonObject();
         o.addProperty("authToken", auth);
-        o.addProperty("refreshToken", s.refreshToken);
         o.addProperty("accountToken", profile.get("token").getAsString());
         return o;
     }
 
-    synchronized JsonObject refresh(String refreshToken) {
-        Session s = refreshTokens.remove(refreshToken);
-        if (s == null) throw new HttpError(401, "Invalid refresh token");
-        sessions.values().remove(s);
-        return newSession(s.account, masterProfile(s.account));
-    }
-
     synchronized void endSession(Req r) {
-        Session s = sessions.remove(bearer(r));
-        if (s != null) refreshTokens.remove(s.refreshToken);
+        sessions.remove(bearer(r));
     }
 
     synchronized int sessionCount(JsonObject account) {
@@ -261,7 +248,7 @@ public final class BackendServer {
             }
             next = sb.substring(0, sb.length() - 1);
         }
-        JsonObject pagination = obj("page", page, "limit", limit, "total", all.size(), "url", obj("next", next));
+        JsonObject pagination = obj("page", page, "limit", limit, "totalSize", all.size(), "url", obj("next", next));
         return obj("items", items, "pagination", pagination);
     }
 
@@ -339,7 +326,7 @@ public final class BackendServer {
             int eq = pair.indexOf('=');
             String k = eq < 0 ? pair : pair.substring(0, eq);
             String v = eq < 0 ? "" : pair.substring(eq + 1);
-            into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+            into.merge(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8), (a, b) -> a + "," + b);
         }
     }
 

@@ -1,0 +1,671 @@
+package uk.brinerix.template.stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Locale;
+import java.util.UUID;
+
+import static uk.brinerix.template.stubs.backend.BackendServer.HttpError;
+import static uk.brinerix.template.stubs.backend.BackendServer.Req;
+import static uk.brinerix.template.stubs.backend.BackendServer.byId;
+import static uk.brinerix.template.stubs.backend.BackendServer.intOr;
+import static uk.brinerix.template.stubs.backend.BackendServer.obj;
+import static uk.brinerix.template.stubs.backend.BackendServer.page;
+import static uk.brinerix.template.stubs.backend.BackendServer.str;
+
+/**
+ * The endpoints of the backend replacement (see BackendServer): the CMS paths of
+ * CmsEndpointInterface and the CRM paths of CrmEndpointInterface, answered from the data file in
+ * the JSON shapes of models.dto.
+ */
+final class BackendRoutes {
+
+    private final BackendServer s;
+    private final JsonObject d;
+
+    private BackendRoutes(BackendServer s) {
+        this.s = s;
+        this.d = s.data();
+    }
+
+    static void register(BackendServer s) {
+        new BackendRoutes(s).prepare().cms().crm();
+    }
+
+    /**
+     * Times in the data file are relative: a channel's "schedule" (programmes with a duration in
+     * seconds) repeats from yesterday 00:00 UTC for three days into "scheduling"; a live event's
+     * "eventStartOffset" is seconds from now.
+     */
+    private BackendRoutes prepare() {
+        long now = System.currentTimeMillis() / 1000, t0 = now - now % 86400 - 86400;
+        int id = 1;
+        for (JsonElement c : ofType("channels")) {
+            JsonObject ch = c.getAsJsonObject();
+            JsonArray scheduling = new JsonArray();
+            JsonArray schedule = ch.getAsJsonArray("schedule");
+            for (long t = t0, i = 0; t < t0 + 3 * 86400; i++) {
+                JsonObject p = schedule.get((int) (i % schedule.size())).getAsJsonObject().deepCopy();
+                long end = t + p.remove("duration").getAsLong();
+                p.addProperty("id", id++);
+                p.addProperty("startTime", t);
+                p.addProperty("endTime", end);
+                scheduling.add(p);
+                t = end;
+            }
+            ch.remove("schedule");
+            ch.add("scheduling", scheduling);
+        }
+        for (JsonElement e : ofType("live_event")) {
+            JsonObject ev = e.getAsJsonObject();
+            ev.addProperty("eventStart", now + ev.remove("eventStartOffset").getAsLong());
+        }
+        return this;
+    }
+
+    private static JsonObject data(JsonElement e) {
+        return obj("data", e);
+    }
+
+    private static JsonObject success(String description) {
+        return data(obj("success", true, "description", description));
+    }
+
+    private static final JsonObject NO_CONTENT = new JsonObject();
+
+    // ---- CMS ----
+
+    private BackendRoutes cms() {
+        s.route("GET", "/settings", r -> data(d.get("settings")));
+        s.route("GET", "/languages", r -> d.get("languages"));
+        s.route("GET", "/strings", r -> {
+            JsonObject all = d.getAsJsonObject("strings");
+            return data(all.has(r.q("lang")) ? all.get(r.q("lang")) : all.get("en"));
+        });
+        s.route("GET", "/menus", r -> {
+            JsonArray menus = new JsonArray();
+            for (JsonElement m : d.getAsJsonArray("menus")) {
+                menus.add(obj("id", m.getAsJsonObject().get("id"), "name", m.getAsJsonObject().get("name")));
+            }
+            return data(menus);
+        });
+        s.route("GET", "/menus/(\\d+)", r -> {
+            JsonArray options = new JsonArray();
+            for (JsonElement o : menu(r.p(1)).getAsJsonArray("options")) {
+                JsonObject copy = o.getAsJsonObject().deepCopy();
+                copy.remove("screen");
+                options.add(copy);
+            }
+            return data(obj("options", options));
+        });
+        s.route("GET", "/menus/(\\d+)/options/(\\d+)", r -> optionResponse(r, byId(menu(r.p(1)).getAsJsonArray("options"), "id", r.p(2))));
+        s.route("GET", "/playlist-refs/([^/]+)", r -> {
+            for (JsonElement m : d.getAsJsonArray("menus")) {
+                for (JsonElement o : m.getAsJsonObject().getAsJsonArray("options")) {
+                    if (str(o.getAsJsonObject(), "slug").equals(r.p(1))) return optionResponse(r, o.getAsJsonObject());
+                }
+            }
+            throw new HttpError(404, "No playlist for " + r.p(1));
+        });
+        s.route("GET", "/playlists/([^/]+)", r -> obj("screen", screenOf(playlist(r, r.p(1), filter(r.p(1), null, null, r.q("genre"))))));
+        s.route("GET", "/playlists/([^/]+)/assets", r -> assetsPage(r, filter(r.p(1), null, null, r.q("genre"))));
+        s.route("GET", "/search/all", r -> obj("screen", screenOf(searchPlaylist(r))));
+        s.route("GET", "/search/all/assets", r -> assetsPage(r, filter(null, r.q("keyword"), r.q("types"), r.q("filters"))));
+        s.route("GET", "/search", r -> {
+            JsonArray widgets = new JsonArray();
+            JsonArray types = new JsonArray();
+            String wanted = r.q("types");
+            for (JsonElement a : d.getAsJsonArray("assets")) {
+                String type = str(a.getAsJsonObject(), "type");
+                if (!types.contains(a.getAsJsonObject().get("type")) && (wanted == null || wanted.isEmpty() || csvHas(wanted, type))) types.add(type);
+            }
+            for (JsonElement type : types) {
+                JsonArray found = filter(null, r.q("keyword"), type.getAsString(), null);
+                if (found.size() == 0) continue;
+                JsonObject pl = obj("id", widgets.size() + 1, "name", type.getAsString());
+                JsonObject paged = page(r, found, 20);
+                pl.add("contents", paged.get("items"));
+                pl.add("pagination", nextTo(r, paged.getAsJsonObject("pagination"), "search/all/assets",
+                        "keyword", r.q("keyword"), "types", type.getAsString()));
+                widgets.add(obj("id", widgets.size() + 1, "type", "grid", "playlist", pl));
+            }
+            return obj("screen", obj("id", 0, "name", "search", "blocks", blocks(widgets)));
+        });
+        s.route("GET", "/static/([^/]+)", r -> {
+            JsonObject page = d.getAsJsonObject("static").getAsJsonObject(r.p(1));
+            if (page == null) throw new HttpError(404, "No page " + r.p(1));
+            return page;
+        });
+        s.route("GET", "/age-ratings", r -> {
+            JsonObject all = d.getAsJsonObject("ageRatings");
+            String country = r.q("country") == null ? "" : r.q("country");
+            return data(all.has(country) ? all.get(country) : all.get(str(d.getAsJsonObject("settings"), "defaultAgeRatingCountryCode")));
+        });
+        s.route("GET", "/epg", r -> epg(r, false));
+        s.route("GET", "/epg/now", r -> epg(r, true));
+        s.route("GET", "/channels", r -> {
+            JsonObject p = page(r, ofType("channels"), 50);
+            return obj("data", p.get("items"), "pagination", p.get("pagination"));
+        });
+        s.route("GET", "/live-events/([^/]+)", r -> assetResponse(asset(r.p(1))));
+        s.route("GET", "/live-events/status/([^/]+)", r -> {
+            for (JsonElement a : ofType("live_event")) {
+                for (JsonElement st : a.getAsJsonObject().getAsJsonArray("streams")) {
+                    if (str(st.getAsJsonObject(), "id").equals(r.p(1))) return data(obj("eventStatus", eventStatus(a.getAsJsonObject())));
+                }
+            }
+            throw new HttpError(404, "No live event stream " + r.p(1));
+        });
+        s.route("GET", "/assets/([^/]+)", r -> assetResponse(asset(r.p(1))));
+        s.route("GET", "/assets/([^/]+)/seasons/(\\d+)", r -> {
+            JsonObject series = asset(r.p(1));
+            for (JsonElement season : seasons(series)) {
+                if (str(season.getAsJsonObject(), "seasonNumber").equals(r.p(2))) return assetResponse(series);
+            }
+            throw new HttpError(404, "No season " + r.p(2));
+        });
+        s.route("GET", "/series/([^/]+)/seasons/(\\d+)/episodes", r -> {
+            JsonArray episodes = new JsonArray();
+            for (JsonElement a : ofType("episode")) {
+                JsonObject e = a.getAsJsonObject();
+                if (str(e, "seriesId").equals(r.p(1)) && str(e, "seasonId").equals(r.p(2))) episodes.add(e);
+            }
+            JsonObject p = page(r, episodes, 10);
+            return obj("data", p.get("items"), "pagination", p.get("pagination"));
+        });
+        s.route("GET", "/assets/([^/]+)/streams/([^/]+)", r -> video(r, false));
+        s.route("GET", "/assets/([^/]+)/downloads/([^/]+)", r -> video(r, true));
+        s.route("GET", "/my-stuff/([^/]+)", r -> {
+            JsonObject screen = d.getAsJsonObject("myStuff").getAsJsonObject(r.p(1));
+            if (screen == null) throw new HttpError(404, "No my-stuff category " + r.p(1));
+            screen = screen.deepCopy();
+            for (JsonElement w : widgetsOf(screen)) {
+                JsonObject pl = w.getAsJsonObject().getAsJsonObject("playlist");
+                String next = r.base + "my-stuff/" + r.p(1) + "/" + str(pl, "name") + "?profile={profile_token}&types=" + BackendServer.enc(r.q("types") == null ? "" : r.q("types"));
+                pl.add("pagination", obj("page", 0, "url", obj("next", next)));
+            }
+            return obj("screen", screen);
+        });
+        s.route("GET", "/my-stuff/([^/]+)/([^/]+)", r -> {
+            JsonObject profile = s.profile(r, r.q("profile"));
+            JsonArray ids = "bookmarks".equals(r.p(2)) ? bookmarkIds(profile) : profile.getAsJsonArray("favourites");
+            JsonArray list = new JsonArray();
+            for (JsonElement id : ids) {
+                JsonObject a = asset(id.getAsString());
+                if (r.q("types") == null || r.q("types").isEmpty() || csvHas(r.q("types"), str(a, "type"))) list.add(a);
+            }
+            return assetsPage(r, list);
+        });
+        s.route("GET", "/apis.json", r -> {
+            JsonObject apis = new JsonObject();
+            for (String name : d.getAsJsonObject("apis").keySet()) apis.addProperty(name, str(d.getAsJsonObject("apis"), name).replace("{base}", r.base));
+            return data(apis);
+        });
+        s.route("GET", "/cache-keys", r -> data(d.get("cacheKeys")));
+        return this;
+    }
+
+    private JsonObject menu(String id) {
+        return byId(d.getAsJsonArray("menus"), "id", id);
+    }
+
+    private JsonObject asset(String id) {
+        return byId(d.getAsJsonArray("assets"), "id", id);
+    }
+
+    private JsonArray ofType(String type) {
+        JsonArray out = new JsonArray();
+        for (JsonElement a : d.getAsJsonArray("assets")) if (str(a.getAsJsonObject(), "type").equals(type)) out.add(a);
+        return out;
+    }
+
+    private JsonArray seasons(JsonObject series) {
+        return series.has("seasons") ? series.getAsJsonArray("seasons") : new JsonArray();
+    }
+
+    private static boolean csvHas(String csv, String value) {
+        for (String v : csv.split(",")) if (v.trim().equalsIgnoreCase(value)) return true;
+        return false;
+    }
+
+    /**
+     * The assets of a playlist (or all, playlistId null), less those that don't contain the keyword
+     * in name or description, aren't of one of the types, or have none of the genre slugs.
+     */
+    private JsonArray filter(String playlistId, String keyword, String typesCsv, String genresCsv) {
+        JsonArray source = d.getAsJsonArray("assets");
+        if (playlistId != null) {
+            source = new JsonArray();
+            for (JsonElement id : byId(d.getAsJsonArray("playlists"), "id", playlistId).getAsJsonArray("assetIds")) source.add(asset(id.getAsString()));
+        }
+        JsonArray out = new JsonArray();
+        String kw = keyword == null ? "" : keyword.toLowerCase(Locale.ROOT);
+        for (JsonElement e : source) {
+            JsonObject a = e.getAsJsonObject();
+            if (!kw.isEmpty() && !(str(a, "name") + " " + str(a, "description")).toLowerCase(Locale.ROOT).contains(kw)) continue;
+            if (typesCsv != null && !typesCsv.isEmpty() && !csvHas(typesCsv, str(a, "type"))) continue;
+            if (genresCsv != null && !genresCsv.isEmpty()) {
+                boolean match = false;
+                if (a.has("genres")) for (JsonElement g : a.getAsJsonArray("genres")) match |= csvHas(genresCsv, str(g.getAsJsonObject(), "slug"));
+                if (!match) continue;
+            }
+            out.add(a);
+        }
+        return out;
+    }
+
+    /** A PlaylistAssetsResponse: one page of the list and its pagination. */
+    private static JsonObject assetsPage(Req r, JsonArray list) {
+        JsonObject p = page(r, list, 10);
+        return obj("data", p.get("items"), "pagination", p.get("pagination"));
+    }
+
+    /** A pagination whose next URL is moved to another path, keeping page/limit and the given query. */
+    private static JsonObject nextTo(Req r, JsonObject pagination, String path, String... query) {
+        JsonObject url = pagination.getAsJsonObject("url");
+        if (url.get("next").isJsonNull()) return pagination;
+        StringBuilder sb = new StringBuilder(r.base).append(path).append("?page=").append(pagination.get("page").getAsInt() + 1)
+                .append("&limit=").append(pagination.get("limit").getAsInt());
+        for (int i = 0; i < query.length; i += 2) {
+            if (query[i + 1] != null) sb.append('&').append(query[i]).append('=').append(BackendServer.enc(query[i + 1]));
+        }
+        url.addProperty("next", sb.toString());
+        return pagination;
+    }
+
+    /** The playlist with its first page of assets; the next page is under /playlists/{id}/assets. */
+    private JsonObject playlist(Req r, String id, JsonArray assets) {
+        JsonObject pl = byId(d.getAsJsonArray("playlists"), "id", id).deepCopy();
+        pl.remove("assetIds");
+        JsonObject p = page(r, assets, 10);
+        pl.add("contents", p.get("items"));
+        pl.add("pagination", nextTo(r, p.getAsJsonObject("pagination"), "playlists/" + id + "/assets", "genre", r.q("genre")));
+        return pl;
+    }
+
+    private JsonObject searchPlaylist(Req r) {
+        JsonObject p = page(r, filter(null, r.q("keyword"), r.q("types"), r.q("filters")), 10);
+        return obj("id", 0, "name", r.q("keyword"), "contents", p.get("items"), "pagination", nextTo(r, p.getAsJsonObject("pagination"),
+                "search/all/assets", "keyword", r.q("keyword"), "types", r.q("types"), "filters", r.q("filters")));
+    }
+
+    private static JsonArray blocks(JsonArray widgets) {
+        JsonArray blocks = new JsonArray();
+        blocks.add(obj("id", 1, "position", 0, "type", "list", "blockType", "playlists", "content", widgets));
+        return blocks;
+    }
+
+    private static JsonObject screenOf(JsonObject playlist) {
+        JsonArray widgets = new JsonArray();
+        widgets.add(obj("id", 1, "type", "grid", "playlist", playlist));
+        return obj("id", 0, "name", playlist.get("name"), "blocks", blocks(widgets));
+    }
+
+    private static JsonArray widgetsOf(JsonObject screen) {
+        JsonArray out = new JsonArray();
+        if (screen.has("blocks")) for (JsonElement b : screen.getAsJsonArray("blocks")) out.addAll(b.getAsJsonObject().getAsJsonArray("content"));
+        return out;
+    }
+
+    /** MenuOptionResponse: the option and its screen, each widget's playlist filled with its first page. */
+    private JsonObject optionResponse(Req r, JsonObject option) {
+        JsonObject menuOption = option.deepCopy();
+        JsonObject screen = menuOption.has("screen") ? menuOption.remove("screen").getAsJsonObject() : obj("id", 0, "blocks", new JsonArray());
+        for (JsonElement w : widgetsOf(screen)) {
+            JsonObject widget = w.getAsJsonObject();
+            String id = str(widget.getAsJsonObject("playlist"), "id");
+            widget.add("playlist", playlist(r, id, filter(id, null, null, null)));
+        }
+        return data(obj("menuOption", menuOption, "screen", screen));
+    }
+
+    private JsonObject assetResponse(JsonObject asset) {
+        return data(obj("asset", asset, "screen", d.getAsJsonObject("assetScreens").get(str(asset, "type"))));
+    }
+
+    private static String eventStatus(JsonObject event) {
+        long now = System.currentTimeMillis() / 1000, start = event.get("eventStart").getAsLong();
+        return now < start ? "upcoming" : now < start + event.get("length").getAsLong() ? "live" : "ended";
+    }
+
+    /**
+     * EPG around a time (seconds): every channel (or those listed) with its programmes of the 24 hours
+     * from then, or (onNow) only the one on air and the next one; channels are paged.
+     */
+    private JsonObject epg(Req r, boolean onNow) {
+        long t = r.q("timestamp") == null ? System.currentTimeMillis() / 1000 : Long.parseLong(r.q("timestamp"));
+        JsonArray channels = new JsonArray();
+        for (JsonElement c : ofType("channels")) {
+            JsonObject ch = c.getAsJsonObject().deepCopy();
+            String wanted = r.q("channels");
+            if (wanted != null && !wanted.isEmpty() && !csvHas(wanted, str(ch, "id"))) continue;
+            JsonArray shows = new JsonArray();
+            for (JsonElement p : ch.getAsJsonArray("scheduling")) {
+                long start = p.getAsJsonObject().get("startTime").getAsLong(), end = p.getAsJsonObject().get("endTime").getAsLong();
+                if (end > t && start < t + 24 * 3600 && (!onNow || shows.size() < 2)) shows.add(p);
+            }
+            ch.add("scheduling", shows);
+            channels.add(ch);
+        }
+        JsonObject p = page(r, channels, 20);
+        JsonObject pl = obj("id", 0, "name", "epg", "contents", p.get("items"), "pagination", p.get("pagination"));
+        JsonArray widgets = new JsonArray();
+        widgets.add(obj("id", 1, "type", "epg", "playlist", pl));
+        return data(obj("blocks", blocks(widgets)));
+    }
+
+    /** A stream of an asset: free assets for anyone, others only to a session entitled to them. */
+    private JsonObject video(Req r, boolean download) {
+        JsonObject a = asset(r.p(1));
+        if (!entitled(r, a)) throw new HttpError(403, "Not entitled");
+        JsonObject stream = byId(a.getAsJsonArray("streams"), "id", r.p(2));
+        JsonObject out = obj("stream", stream);
+        if (download) out.addProperty("downloadExpirationTime", String.valueOf(System.currentTimeMillis() / 1000 + 30 * 24 * 3600));
+        return data(out);
+    }
+
+    /** Free-to-play, or the account has an unexpired subscription to one of the asset's plans. */
+    private boolean entitled(Req r, JsonObject a) {
+        if (a.has("freeToPlay") && a.get("freeToPlay").getAsBoolean()) return true;
+        if (BackendServer.bearer(r) == null) return false;
+        JsonObject account = s.account(r);
+        String today = java.time.LocalDate.now().toString();
+        for (JsonElement sub : account.getAsJsonArray("subscriptions")) {
+            JsonObject so = sub.getAsJsonObject();
+            if (str(so, "endDate").compareTo(today) >= 0 && a.has("plans") && a.getAsJsonArray("plans").contains(so.get("planId"))) return true;
+        }
+        return false;
+    }
+
+    // ---- CRM ----
+
+    private BackendRoutes crm() {
+        s.route("POST", "/crm/login", r -> login(r, r.q("email"), r.q("password")));
+        s.route("POST", "/crm/oauth/token", r -> {
+            if (!"password".equals(r.q("grant_type"))) throw new HttpError(400, "Unsupported grant type");
+            return login(r, r.q("username"), r.q("password"));
+        });
+        s.route("POST", "/crm/login/anonymous", r -> {
+            String deviceId = r.q("device_id");
+            if (deviceId == null || deviceId.isEmpty()) throw new HttpError(400, "Device id required");
+            JsonObject guest = null;
+            for (JsonElement a : d.getAsJsonArray("accounts")) if (str(a.getAsJsonObject(), "anonymousDevice").equals(deviceId)) guest = a.getAsJsonObject();
+            if (guest == null) {
+                guest = newAccount("", "", "Guest");
+                guest.addProperty("anonymousDevice", deviceId);
+            }
+            return withCacheKeys(s.newSession(guest, BackendServer.masterProfile(guest)));
+        });
+        s.route("POST", "/crm/register", r -> {
+            String email = r.q("email"), password = r.q("password"), name = r.q("name");
+            if (email == null && r.form.containsKey("fields")) {
+                String[] f = r.form.get("fields").split(",", -1);
+                email = f[0];
+                password = f.length > 1 ? f[1] : null;
+                name = f.length > 2 ? f[2] : null;
+            }
+            if (email == null || email.isEmpty() || password == null || password.isEmpty()) throw new HttpError(400, "Email and password required");
+            if (findAccount(email) != null) throw new HttpError(409, "An account with this email exists");
+            JsonObject account = newAccount(email, password, name == null ? email : name);
+            return s.newSession(account, BackendServer.masterProfile(account));
+        });
+        s.route("POST", "/crm/logout", r -> {
+            s.account(r);
+            s.endSession(r);
+            return NO_CONTENT;
+        });
+        s.route("POST", "/crm/token/refresh", r -> {
+            r.authorization = "Bearer " + r.q("refresh_token");
+            JsonObject account = s.account(r);
+            s.endSession(r);
+            return s.newSession(account, BackendServer.masterProfile(account));
+        });
+        s.route("GET", "/crm/account", r -> accountInfo(r, s.profile(r, r.q("profile"))));
+        s.route("PUT", "/crm/profiles/([^/]+)/info", r -> {
+            JsonObject profile = s.profile(r, r.p(1));
+            JsonObject info = s.account(r).getAsJsonObject("account");
+            String[][] keys = {{"email", "email"}, {"name", "username"}, {"address", "address"}, {"country", "country"}, {"gender", "gender"}, {"birth_date", "birthDate"}};
+            for (String[] k : keys) if (r.json != null && r.json.has(k[0])) info.add(k[1], r.json.get(k[0]));
+            if (r.json != null && r.json.has("email")) s.account(r).add("email", r.json.get("email"));
+            return accountInfo(r, profile);
+        });
+        s.route("POST", "/crm/password/recover", r -> {
+            JsonObject account = findAccount(r.q("email"));
+            if (account == null) throw new HttpError(404, "No account with this email");
+            account.addProperty("resetToken", UUID.randomUUID().toString());
+            return NO_CONTENT;
+        });
+        s.route("POST", "/crm/password/reset", r -> {
+            for (JsonElement a : d.getAsJsonArray("accounts")) {
+                JsonObject account = a.getAsJsonObject();
+                if (r.json != null && !str(account, "resetToken").isEmpty() && str(account, "resetToken").equals(str(r.json, "reset_token"))) {
+                    account.add("password", r.json.get("new_password"));
+                    account.remove("resetToken");
+                    return success("Password changed");
+                }
+            }
+            throw new HttpError(400, "Invalid reset token");
+        });
+        s.route("GET", "/crm/ratings/(\\d+)", r -> {
+            JsonObject ratings = s.profile(r, r.q("profile")).getAsJsonObject("ratings");
+            return data(obj("rating", ratings.get(r.p(1))));
+        });
+        s.route("POST", "/crm/ratings/(\\d+)", r -> {
+            asset(r.p(1));
+            int rating = intOr(r.q("rating"), -1);
+            if (rating < 0) throw new HttpError(400, "Rating required");
+            s.profile(r, r.q("profile")).getAsJsonObject("ratings").addProperty(r.p(1), rating);
+            return success("Rating saved");
+        });
+        s.route("GET", "/crm/bookmarks/(\\d+)", r -> {
+            for (JsonElement b : s.profile(r, r.q("profile")).getAsJsonArray("bookmarks")) {
+                if (str(b.getAsJsonObject(), "assetId").equals(r.p(1))) return data(b);
+            }
+            return data(obj("assetId", r.p(1), "bookmark", 0));
+        });
+        s.route("POST", "/crm/bookmarks/(\\d+)", r -> {
+            JsonArray bookmarks = s.profile(r, r.q("profile")).getAsJsonArray("bookmarks");
+            for (int i = bookmarks.size() - 1; i >= 0; i--) if (str(bookmarks.get(i).getAsJsonObject(), "assetId").equals(r.p(1))) bookmarks.remove(i);
+            bookmarks.add(obj("assetId", r.p(1), "bookmark", intOr(r.q("position"), 0)));
+            return NO_CONTENT;
+        });
+        s.route("GET", "/crm/favourites", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement id : s.profile(r, r.q("profile")).getAsJsonArray("favourites")) {
+                JsonObject a = asset(id.getAsString());
+                if (r.q("type") == null || r.q("type").isEmpty() || str(a, "type").equals(r.q("type"))) list.add(a);
+            }
+            return assetsPage(r, list);
+        });
+        s.route("POST", "/crm/favourites/(\\d+)", r -> {
+            asset(r.p(1));
+            JsonArray favourites = s.profile(r, r.q("profile")).getAsJsonArray("favourites");
+            JsonElement id = new com.google.gson.JsonPrimitive(Integer.parseInt(r.p(1)));
+            if (!favourites.contains(id)) favourites.add(id);
+            return success("Added to favourites");
+        });
+        s.route("DELETE", "/crm/favourites/(\\d+)", r -> {
+            JsonArray favourites = s.profile(r, r.q("profile")).getAsJsonArray("favourites");
+            if (!favourites.remove(new com.google.gson.JsonPrimitive(Integer.parseInt(r.p(1))))) throw new HttpError(404, "Not a favourite");
+            return success("Removed from favourites");
+        });
+        s.route("GET", "/crm/favourites/(\\d+)", r -> data(obj("favourite",
+                s.profile(r, r.q("profile")).getAsJsonArray("favourites").contains(new com.google.gson.JsonPrimitive(Integer.parseInt(r.p(1)))))));
+        s.route("GET", "/crm/assets/(\\d+)/account-info", r -> {
+            JsonObject profile = s.profile(r, r.q("profile"));
+            JsonObject a = asset(r.p(1));
+            JsonObject recent = null;
+            for (JsonElement b : profile.getAsJsonArray("bookmarks")) {
+                JsonObject e = asset(str(b.getAsJsonObject(), "assetId"));
+                if (str(e, "seriesId").equals(r.p(1))) recent = obj("episodeId", e.get("id"), "seasonId", intOr(str(e, "seasonId"), 0));
+            }
+            return data(obj("recentEpisode", recent, "downloadable", entitled(r, a) && a.has("downloadable") && a.get("downloadable").getAsBoolean()));
+        });
+        s.route("GET", "/crm/seasons/(\\d+)/account-info", r -> {
+            s.profile(r, r.q("profile"));
+            JsonArray items = new JsonArray();
+            for (JsonElement e : ofType("episode")) {
+                JsonObject a = e.getAsJsonObject();
+                if (!str(a, "seasonId").equals(r.p(1))) continue;
+                boolean ent = entitled(r, a);
+                items.add(obj("assetId", a.get("id"), "entitled", ent, "downloadable", ent && a.has("downloadable") && a.get("downloadable").getAsBoolean()));
+            }
+            return assetsPage(r, items);
+        });
+        s.route("GET", "/crm/assets/(\\d+)/entitlement", r -> {
+            s.profile(r, r.q("profile"));
+            JsonArray list = new JsonArray();
+            if (entitled(r, asset(r.p(1)))) list.add(obj("assetId", Integer.parseInt(r.p(1))));
+            return data(list);
+        });
+        s.route("GET", "/crm/streams/([^/]+)/([^/]+)", r -> {
+            s.account(r);
+            return video(r, false);
+        });
+        s.route("GET", "/crm/subscriptions", r -> {
+            s.profile(r, r.q("profile"));
+            JsonArray list = new JsonArray();
+            String today = java.time.LocalDate.now().toString();
+            for (JsonElement sub : s.account(r).getAsJsonArray("subscriptions")) {
+                if (!"active".equals(r.q("filter")) || str(sub.getAsJsonObject(), "endDate").compareTo(today) >= 0) list.add(sub);
+            }
+            return data(list);
+        });
+        s.route("GET", "/crm/plans", r -> data(d.get("plans")));
+        s.route("POST", "/crm/purchases", r -> {
+            JsonObject account = s.account(r);
+            JsonObject plan = byId(d.getAsJsonArray("plans"), "planId", r.q("product_id"));
+            if (str(obj("m", r.q("payment_method")), "m").isEmpty() && str(obj("t", r.q("purchase_token")), "t").isEmpty()) throw new HttpError(402, "Payment required");
+            String end = java.time.LocalDate.now().plusMonths(1).toString();
+            account.getAsJsonArray("subscriptions").add(obj("planId", plan.get("planId"), "endDate", end, "paymentGateway", r.q("gateway")));
+            account.getAsJsonArray("transactions").add(obj("timestamp", System.currentTimeMillis() / 1000, "currency", plan.get("currency"),
+                    "amount", plan.get("price"), "gateway", r.q("gateway"), "description", plan.get("planName")));
+            return obj("success", true, "description", "Subscribed to " + str(plan, "planName"));
+        });
+        s.route("GET", "/crm/stripe-customer", r -> obj("customerId", "cus_" + str(s.account(r), "id")));
+        s.route("GET", "/crm/transactions", r -> {
+            s.profile(r, r.q("profile"));
+            return data(page(r, s.account(r).getAsJsonArray("transactions"), 20).get("items"));
+        });
+        s.route("GET", "/crm/profiles", r -> {
+            s.profile(r, r.q("profile"));
+            JsonArray list = new JsonArray();
+            for (JsonElement p : s.account(r).getAsJsonArray("profiles")) list.add(publicProfile(p.getAsJsonObject()));
+            return data(list);
+        });
+        s.route("POST", "/crm/profiles", r -> {
+            s.profile(r, r.q("profile"));
+            JsonObject account = s.account(r);
+            int limit = d.getAsJsonObject("settings").get("profilesLimit").getAsInt();
+            if (account.getAsJsonArray("profiles").size() >= limit) throw new HttpError(403, "Profile limit reached");
+            String name = r.form.get("name");
+            if (name == null || name.isEmpty()) throw new HttpError(400, "Profile name required");
+            JsonObject profile = newProfile(name, r.form.get("email"), false);
+            profile.addProperty("avatar", r.form.containsKey("avatar") ? r.form.get("avatar") : r.form.get("file"));
+            account.getAsJsonArray("profiles").add(profile);
+            return NO_CONTENT;
+        });
+        s.route("PUT", "/crm/profiles/(\\d+)", r -> {
+            s.profile(r, r.q("profile"));
+            JsonObject profile = byId(s.account(r).getAsJsonArray("profiles"), "id", r.p(1));
+            for (String k : new String[]{"name", "email", "avatar"}) if (r.form.containsKey(k)) profile.addProperty(k, r.form.get(k));
+            if (r.form.containsKey("file")) profile.addProperty("avatar", r.form.get("file"));
+            return NO_CONTENT;
+        });
+        s.route("GET", "/crm/avatars", r -> data(d.get("avatars")));
+        s.route("POST", "/crm/parental/pin/recover", r -> {
+            s.profile(r, r.q("profile"));
+            return NO_CONTENT;
+        });
+        s.route("POST", "/crm/parental/pin/check", r -> {
+            checkPin(s.profile(r, r.q("profile")), r.q("pin"));
+            return NO_CONTENT;
+        });
+        s.route("PUT", "/crm/parental", r -> {
+            JsonObject profile = s.profile(r, r.q("profile"));
+            checkPin(profile, r.q("pin"));
+            JsonObject rating = null;
+            for (JsonElement list : d.getAsJsonObject("ageRatings").entrySet().stream().map(e -> e.getValue()).toArray(JsonElement[]::new)) {
+                for (JsonElement a : list.getAsJsonArray()) if (str(a.getAsJsonObject(), "id").equals(r.q("setting"))) rating = a.getAsJsonObject();
+            }
+            if (rating == null && !"0".equals(r.q("setting"))) throw new HttpError(404, "No such age rating");
+            profile.add("parentalSetting", rating == null ? obj("id", 0, "countryCode", "", "level", 0) : obj("id", rating.get("id"),
+                    "countryCode", rating.get("countryCode"), "level", rating.get("level")));
+            return success("Parental control changed");
+        });
+        return this;
+    }
+
+    private JsonObject findAccount(String email) {
+        for (JsonElement a : d.getAsJsonArray("accounts")) {
+            if (email != null && !email.isEmpty() && str(a.getAsJsonObject(), "email").equalsIgnoreCase(email)) return a.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /**
+     * Checks the stored credentials. Past the account's device limit the answer is 428, carrying
+     * "authToken!accountToken" of a session that may only be used to free a device.
+     */
+    private JsonObject login(Req r, String email, String password) {
+        JsonObject account = findAccount(email);
+        if (account == null || !str(account, "password").equals(password)) throw new HttpError(401, "Wrong email or password");
+        boolean overLimit = s.sessionCount(account) >= account.get("maxDevices").getAsInt();
+        JsonObject tokens = s.newSession(account, BackendServer.masterProfile(account));
+        if (overLimit) {
+            throw new HttpError(428, "Device limit reached", obj("tokens", str(tokens, "authToken") + "!" + str(tokens, "accountToken")));
+        }
+        return withCacheKeys(tokens);
+    }
+
+    private JsonObject withCacheKeys(JsonObject tokens) {
+        tokens.add("cacheKeys", d.get("cacheKeys"));
+        return tokens;
+    }
+
+    private JsonObject newAccount(String email, String password, String name) {
+        JsonArray accounts = d.getAsJsonArray("accounts");
+        JsonObject account = obj("id", accounts.size() + 1, "email", email, "password", password, "maxDevices", 5,
+                "subscriptions", new JsonArray(), "transactions", new JsonArray(), "profiles", new JsonArray(),
+                "account", obj("email", email, "username", name, "userLanguage", "en"));
+        account.getAsJsonArray("profiles").add(newProfile(name, email, true));
+        accounts.add(account);
+        return account;
+    }
+
+    private JsonObject newProfile(String name, String email, boolean master) {
+        int max = 0;
+        for (JsonElement a : d.getAsJsonArray("accounts")) {
+            for (JsonElement p : a.getAsJsonObject().getAsJsonArray("profiles")) max = Math.max(max, p.getAsJsonObject().get("id").getAsInt());
+        }
+        return obj("id", max + 1, "token", UUID.randomUUID().toString(), "name", name, "email", email, "master", master, "pin", "0000",
+                "favourites", new JsonArray(), "ratings", new JsonObject(), "bookmarks", new JsonArray());
+    }
+
+    private static JsonObject publicProfile(JsonObject p) {
+        return obj("id", p.get("id"), "token", p.get("token"), "name", p.get("name"), "email", p.get("email"), "master", p.get("master"), "avatar", p.get("avatar"));
+    }
+
+    private static JsonArray bookmarkIds(JsonObject profile) {
+        JsonArray ids = new JsonArray();
+        for (JsonElement b : profile.getAsJsonArray("bookmarks")) ids.add(b.getAsJsonObject().get("assetId"));
+        return ids;
+    }
+
+    private static void checkPin(JsonObject profile, String pin) {
+        if (!str(profile, "pin").equals(pin)) throw new HttpError(403, "Wrong PIN");
+    }
+
+    /** AccountInfoResponse: the account's details with the profile's bookmarks, favourites and parental setting. */
+    private JsonObject accountInfo(Req r, JsonObject profile) {
+        JsonObject info = s.account(r).getAsJsonObject("account").deepCopy();
+        JsonArray favourites = new JsonArray();
+        for (JsonElement id : profile.getAsJsonArray("favourites")) favourites.add(obj("assetId", id));
+        info.add("bookmarks", profile.getAsJsonArray("bookmarks"));
+        info.add("favourites", favourites);
+        info.add("parentalControls", obj("setting", profile.has("parentalSetting") ? profile.get("parentalSetting") : obj("id", 0, "countryCode", "", "level", 0)));
+        return data(info);
+    }
+}
