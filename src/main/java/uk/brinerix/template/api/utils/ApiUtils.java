@@ -23,7 +23,7 @@ public class ApiUtils {
     public static final String APIS_URL = "apis_url";
 
     private static SharedPreferences prefs() {
-        return App.getContext().getSharedPreferences(API_CHOOSER_PREFS, Context.MODE_PRIVATE);
+        return App.getInstance().getContext().getSharedPreferences(API_CHOOSER_PREFS, Context.MODE_PRIVATE);
     }
 
     public static String getBaseUrl() {
@@ -36,7 +36,7 @@ public class ApiUtils {
     }
 
     public static String getDeviceLayout() {
-        return App.getContext().getResources().getConfiguration().smallestScreenWidthDp >= 600 ? "tablet" : "phone";
+        return App.isTablet ? "tablet" : "phone";
     }
 
     private static String errorBody(Throwable t) {
