@@ -1,14 +1,12 @@
 package uk.brinerix.template;
 
+import android.app.Application;
 import android.content.Context;
-
-import dagger.hilt.android.HiltAndroidApp;
 
 import uk.brinerix.template.analytics.library.Analytics;
 import uk.brinerix.template.models.dto.Options;
 
-@HiltAndroidApp(Hilt_App.class)
-public class App extends Hilt_App {
+public class App extends Application {
 
     public static boolean isTablet;
     public static boolean isPhone;
