@@ -2240,10 +2240,8 @@ object PopupUtils {
      * must be implemented.
      */
     interface ParentalPinPopupCallbacks {
-        @JvmDefault
         fun onPinInserted(pin: String) {}
 
-        @JvmDefault
         fun onPinCheck(
             pin: String,
             episodes: List<Contents?>?,

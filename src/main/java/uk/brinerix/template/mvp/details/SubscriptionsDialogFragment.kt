@@ -147,7 +147,7 @@ class SubscriptionsDialogFragment : DialogFragment(), SubscriptionPlansView {
         }
     }
 
-    override fun displayAvailableSubscriptions(availableSubscriptionsResponse: AvailableSubscriptionsResponse?) {
+    override fun displayAvailableSubscriptions(availableSubscriptionsResponse: AvailableSubscriptionsResponse) {
         // Results that arrive while the dialog is not resumed are dropped, leaving the list
         // unchanged.
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
@@ -179,7 +179,7 @@ class SubscriptionsDialogFragment : DialogFragment(), SubscriptionPlansView {
     /**
      * Ignored by this dialog.
      */
-    override fun displayUserSubscriptions(subscriptions: List<Subscriptions>?) {}
+    override fun displayUserSubscriptions(subscriptions: List<Subscriptions>) {}
 
     override fun displayLoading(isLoading: Boolean) {
         binding?.loadingContainer?.setVisible(isLoading)

@@ -737,7 +737,7 @@ class ListingFragment : BaseOptionsFragment(), ListingView, OnItemClickedListene
         presenter.loadListingContent(binding?.menuId, binding?.menuOption?.id)
     }}
 
-    override fun onPinInserted(pin: String?, clickedObject: Contents?, listItems: MutableList<Contents>?) {
+    override fun onPinInserted(pin: String, clickedObject: Contents?, listItems: List<Contents?>?) {
         presenter.checkParentalPin(pin, clickedObject, listItems?.toList())
     }
 

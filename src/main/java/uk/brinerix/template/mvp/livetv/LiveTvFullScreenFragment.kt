@@ -827,7 +827,7 @@ class LiveTvFullScreenFragment :
     }
 
 
-    override fun onPinInserted(pin: String?) {
+    override fun onPinInserted(pin: String) {
         // The presenter checks the PIN and answers through onPinCheck.
         presenter.checkParentalPin(pin)
     }

@@ -1588,7 +1588,7 @@ class PlayerActivity : AppVideoFeaturesActivity(),
         playerSettingsDialogFragment?.show(supportFragmentManager, "player_settings_dialog")
     }
 
-    override fun onPinInserted(pinNumber: String?, assetResponse: AssetResponse?, playerContent: PlayerContent?) {
+    override fun onPinInserted(pinNumber: String, assetResponse: AssetResponse?, playerContent: PlayerContent?) {
         waitForPopup = false
         presenter.checkParentalPin(pinNumber, assetResponse, playerContent)
     }

@@ -22,7 +22,7 @@ import uk.brinerix.template.utils.ListUtils
 class SelectProfilePresenter(
     private var view: SelectProfileView?,
     private val repository: CrmRepository
-): BasePresenter(shouldRetryWithNewToken = true) {
+): BasePresenter(true) {
 
     /**
      * Loading is switched on here and off again on success or on any error that is not a session
