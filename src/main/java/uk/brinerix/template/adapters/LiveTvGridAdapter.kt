@@ -56,10 +56,10 @@ class LiveTvGridAdapter(
         wm?.getDisplayMetrics(parent.context, metrics)
 
         val horizontalMargin = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP, layout.elementHorizontalSpacing, metrics
+            TypedValue.COMPLEX_UNIT_DIP, layout.elementHorizontalSpacing.toFloat(), metrics
         ).toInt()
         val verticalMargin = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP, layout.elementVerticalSpacing, metrics
+            TypedValue.COMPLEX_UNIT_DIP, layout.elementVerticalSpacing.toFloat(), metrics
         ).toInt()
 
         // Without a WindowManager, width and therefore height stay 0.

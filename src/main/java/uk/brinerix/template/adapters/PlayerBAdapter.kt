@@ -80,7 +80,7 @@ class PlayerBAdapter(
         // truncates it.
         val paddingVertical = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_PX,
-                layout?.elementVerticalSpacing ?: 0.0f,
+                layout?.elementVerticalSpacing?.toFloat() ?: 0.0f,
                 dm
         ).toInt()
 

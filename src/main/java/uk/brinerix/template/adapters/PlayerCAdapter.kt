@@ -86,7 +86,7 @@ class PlayerCAdapter(private val items: MutableList<PlayerContent>?,
         // 16px; no layout gives 0.
         val elementHorizontalSpacingPx = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
-            layout?.elementHorizontalSpacing ?: 0f, displayMetrics
+            layout?.elementHorizontalSpacing?.toFloat() ?: 0f, displayMetrics
         ).toInt()
         layout?.let{
             // The card is one column's share of the screen minus the spacing: 1080px over 3

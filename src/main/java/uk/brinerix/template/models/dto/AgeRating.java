@@ -43,7 +43,7 @@ public class AgeRating {
         this.name = name;
     }
 
-    public boolean isSelected() {
+    public boolean getSelected() {
         return selected;
     }
 

@@ -1,11 +1,29 @@
 package uk.brinerix.template.models.dto;
 
-import org.parceler.Parcel;
+import com.google.gson.annotations.SerializedName;
 
-@Parcel
 public class Bookmark {
     private long bookmark;
-    private String assetId;
+    private String status;
+    private int assetId;
+    private Integer profileId;
+    @SerializedName("offline")
+    private boolean isOffline;
+
+    public Bookmark() {
+    }
+
+    public Bookmark(Long bookmark, String status, String assetId, Integer profileId, boolean isOffline) {
+        this.bookmark = bookmark == null ? 0L : bookmark;
+        this.status = status;
+        try {
+            this.assetId = assetId == null ? 0 : Integer.parseInt(assetId);
+        } catch (NumberFormatException e) {
+            this.assetId = 0;
+        }
+        this.profileId = profileId;
+        this.isOffline = isOffline;
+    }
 
     public long getBookmark() {
         return bookmark;
@@ -15,11 +33,35 @@ public class Bookmark {
         this.bookmark = bookmark;
     }
 
-    public String getAssetId() {
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public int getAssetId() {
         return assetId;
     }
 
-    public void setAssetId(String assetId) {
+    public void setAssetId(int assetId) {
         this.assetId = assetId;
+    }
+
+    public Integer getProfileId() {
+        return profileId;
+    }
+
+    public void setProfileId(Integer profileId) {
+        this.profileId = profileId;
+    }
+
+    public boolean isOffline() {
+        return isOffline;
+    }
+
+    public void setOffline(boolean isOffline) {
+        this.isOffline = isOffline;
     }
 }

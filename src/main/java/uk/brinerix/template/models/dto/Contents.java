@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import org.parceler.Parcel;
 import uk.brinerix.multiplayerview.data.models.VideoData;
+import uk.brinerix.multiplayerview.data.models.videoParams.VideoParams;
 
 @Parcel
 public class Contents {
@@ -21,6 +22,7 @@ public class Contents {
     private String remindersDescription;
     private String socialUrl;
     private String castImageUrl;
+    private String selectedTabModule;
     private Image image;
     private Map<String, String> images;
     private List<VideoInfo> streams;
@@ -39,12 +41,12 @@ public class Contents {
     private int length;
     private String productionYear;
     private List<Genres> genres;
-    private List<String> actors;
-    private List<String> directors;
-    private List<String> writers;
-    private List<String> singers;
-    private List<String> musicComposers;
-    private List<String> songWriters;
+    private ArrayList<String> actors;
+    private ArrayList<String> directors;
+    private ArrayList<String> writers;
+    private ArrayList<String> singers;
+    private ArrayList<String> musicComposers;
+    private ArrayList<String> songWriters;
     private List<AgeRating> ageRating;
     private List<AgeRating> selectedEpisodeAgeRating;
     private List<Scheduling> scheduling;
@@ -138,6 +140,14 @@ public class Contents {
 
     public void setCastImageUrl(String castImageUrl) {
         this.castImageUrl = castImageUrl;
+    }
+
+    public String getSelectedTabModule() {
+        return selectedTabModule;
+    }
+
+    public void setSelectedTabModule(String selectedTabModule) {
+        this.selectedTabModule = selectedTabModule;
     }
 
     public Image getImage() {
@@ -276,51 +286,51 @@ public class Contents {
         this.genres = genres;
     }
 
-    public List<String> getActors() {
+    public ArrayList<String> getActors() {
         return actors;
     }
 
-    public void setActors(List<String> actors) {
+    public void setActors(ArrayList<String> actors) {
         this.actors = actors;
     }
 
-    public List<String> getDirectors() {
+    public ArrayList<String> getDirectors() {
         return directors;
     }
 
-    public void setDirectors(List<String> directors) {
+    public void setDirectors(ArrayList<String> directors) {
         this.directors = directors;
     }
 
-    public List<String> getWriters() {
+    public ArrayList<String> getWriters() {
         return writers;
     }
 
-    public void setWriters(List<String> writers) {
+    public void setWriters(ArrayList<String> writers) {
         this.writers = writers;
     }
 
-    public List<String> getSingers() {
+    public ArrayList<String> getSingers() {
         return singers;
     }
 
-    public void setSingers(List<String> singers) {
+    public void setSingers(ArrayList<String> singers) {
         this.singers = singers;
     }
 
-    public List<String> getMusicComposers() {
+    public ArrayList<String> getMusicComposers() {
         return musicComposers;
     }
 
-    public void setMusicComposers(List<String> musicComposers) {
+    public void setMusicComposers(ArrayList<String> musicComposers) {
         this.musicComposers = musicComposers;
     }
 
-    public List<String> getSongWriters() {
+    public ArrayList<String> getSongWriters() {
         return songWriters;
     }
 
-    public void setSongWriters(List<String> songWriters) {
+    public void setSongWriters(ArrayList<String> songWriters) {
         this.songWriters = songWriters;
     }
 
@@ -422,6 +432,12 @@ public class Contents {
             if (stream != null && stream.getType() != null && stream.getType().equalsIgnoreCase(streamType)) return stream;
         }
         return null;
+    }
+
+    public VideoParams createPlayVideoParamsFromVideoData(long startPositionMs) {
+        if (videoData != null) return new VideoParams(videoData, startPositionMs);
+        VideoInfo stream = getStreamFromType("stream");
+        return stream == null ? null : stream.createPlayVideoParams(startPositionMs, this);
     }
 
     public boolean checkStreamExisting(String streamType) {

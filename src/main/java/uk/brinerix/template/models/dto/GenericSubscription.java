@@ -1,5 +1,7 @@
 package uk.brinerix.template.models.dto;
 
 public interface GenericSubscription {
+    String getPlanName();
 
+    String getHeadline();
 }

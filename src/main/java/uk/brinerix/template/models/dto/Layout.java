@@ -10,12 +10,12 @@ public class Layout {
     private String style;
     private String orientation;
     private String viewAllPosition;
-    private Integer numberMaxElements;
+    private int numberMaxElements;
     private float columns;
     private float rows;
     private float assetsFormatRatio;
-    private float elementHorizontalSpacing;
-    private float elementVerticalSpacing;
+    private int elementHorizontalSpacing;
+    private int elementVerticalSpacing;
     private int showPlaylistTitle;
     private int showScreenTitle;
     private String showElementsViewBookmark;
@@ -78,11 +78,11 @@ public class Layout {
         this.viewAllPosition = viewAllPosition;
     }
 
-    public Integer getNumberMaxElements() {
+    public int getNumberMaxElements() {
         return numberMaxElements;
     }
 
-    public void setNumberMaxElements(Integer numberMaxElements) {
+    public void setNumberMaxElements(int numberMaxElements) {
         this.numberMaxElements = numberMaxElements;
     }
 
@@ -110,19 +110,19 @@ public class Layout {
         this.assetsFormatRatio = assetsFormatRatio;
     }
 
-    public float getElementHorizontalSpacing() {
+    public int getElementHorizontalSpacing() {
         return elementHorizontalSpacing;
     }
 
-    public void setElementHorizontalSpacing(float elementHorizontalSpacing) {
+    public void setElementHorizontalSpacing(int elementHorizontalSpacing) {
         this.elementHorizontalSpacing = elementHorizontalSpacing;
     }
 
-    public float getElementVerticalSpacing() {
+    public int getElementVerticalSpacing() {
         return elementVerticalSpacing;
     }
 
-    public void setElementVerticalSpacing(float elementVerticalSpacing) {
+    public void setElementVerticalSpacing(int elementVerticalSpacing) {
         this.elementVerticalSpacing = elementVerticalSpacing;
     }
 

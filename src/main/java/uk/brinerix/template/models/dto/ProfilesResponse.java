@@ -29,7 +29,7 @@ public class ProfilesResponse {
         private String token;
         private String name;
         private String email;
-        private boolean master;
+        private int master;
         @SerializedName("dummy")
         private boolean isDummy;
         private String nameContentDescription;
@@ -66,11 +66,11 @@ public class ProfilesResponse {
             this.email = email;
         }
 
-        public boolean isMaster() {
+        public int getMaster() {
             return master;
         }
 
-        public void setMaster(boolean master) {
+        public void setMaster(int master) {
             this.master = master;
         }
 
