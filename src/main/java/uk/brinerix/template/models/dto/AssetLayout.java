@@ -74,7 +74,9 @@ public class AssetLayout {
     }
 
     private boolean isScreenType(String letter) {
-        return screenType != null && screenType.trim().toLowerCase(Locale.ROOT).endsWith("_" + letter);
+        if (screenType == null) return false;
+        String type = screenType.trim().toLowerCase(Locale.ROOT);
+        return type.equals(letter) || type.endsWith("_" + letter);
     }
 
     public boolean isDetailsF() {
