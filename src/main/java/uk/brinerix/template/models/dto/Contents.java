@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import org.parceler.Parcel;
 import uk.brinerix.multiplayerview.data.models.VideoData;
@@ -454,9 +455,18 @@ public class Contents {
     }
 
     public String getAgeRatingForCountry() {
-        if (ageRating == null || ageRating.isEmpty() || ageRating.get(0) == null) return "";
-        AgeRating first = ageRating.get(0);
-        return first.getName() != null ? first.getName() : String.valueOf(first.getLevel());
+        List<AgeRating> ratings = selectedEpisodeAgeRating != null && !selectedEpisodeAgeRating.isEmpty() ? selectedEpisodeAgeRating : ageRating;
+        if (ratings == null || ratings.isEmpty()) return "";
+        AgeRating chosen = null;
+        for (AgeRating rating : ratings) {
+            if (rating != null && Locale.getDefault().getCountry().equalsIgnoreCase(rating.getCountryCode())) {
+                chosen = rating;
+                break;
+            }
+        }
+        if (chosen == null) chosen = ratings.get(0);
+        if (chosen == null) return "";
+        return chosen.getName() != null ? chosen.getName() : String.valueOf(chosen.getLevel());
     }
 
     public String getFormattedMultipleInfoFields(boolean showAllGenres) {
@@ -469,8 +479,8 @@ public class Contents {
             }
             if (!names.isEmpty()) fields.add(TextUtils.join(", ", names));
         }
-        String rest = getGenrelessMultipleInfo(false);
-        if (!rest.isEmpty()) fields.add(rest);
+        String rest = getGenrelessMultipleInfo(true);
+        if (!rest.isEmpty()) fields.add(0, rest);
         return TextUtils.join(" | ", fields);
     }
 
