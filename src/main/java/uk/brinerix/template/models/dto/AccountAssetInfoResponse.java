@@ -16,11 +16,11 @@ public class AccountAssetInfoResponse {
     }
 
     public int getRecentEpisodeEpisodeId() {
-        return data == null || data.getRecentEpisode() == null ? -1 : data.getRecentEpisode().getEpisodeId();
+        return data == null || data.getRecentEpisode() == null ? 0 : data.getRecentEpisode().getEpisodeId();
     }
 
     public int getRecentEpisodeSeasonId() {
-        return data == null || data.getRecentEpisode() == null ? -1 : data.getRecentEpisode().getSeasonId();
+        return data == null || data.getRecentEpisode() == null ? 0 : data.getRecentEpisode().getSeasonId();
     }
 
     public void updateEpisode(Contents episode) {
