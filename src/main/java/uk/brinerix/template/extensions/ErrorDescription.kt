@@ -1,0 +1,6 @@
+package uk.brinerix.template.extensions
+
+import uk.brinerix.template.models.dto.Error
+
+val Error?.descriptionOrDefault: String
+    get() = getDescriptionOrDefault()
