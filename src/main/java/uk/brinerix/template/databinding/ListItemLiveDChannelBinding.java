@@ -1,0 +1,50 @@
+package uk.brinerix.template.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import uk.brinerix.template.R;
+
+public abstract class ListItemLiveDChannelBinding extends ViewDataBinding {
+
+  protected ListItemLiveDChannelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ListItemLiveDChannelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemLiveDChannelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListItemLiveDChannelBinding>inflateInternal(inflater, R.layout.list_item_live_d_channel, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListItemLiveDChannelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemLiveDChannelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ListItemLiveDChannelBinding>inflateInternal(inflater, R.layout.list_item_live_d_channel, null, false, component);
+  }
+
+  public static ListItemLiveDChannelBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListItemLiveDChannelBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ListItemLiveDChannelBinding)bind(component, view, R.layout.list_item_live_d_channel);
+  }
+}
