@@ -34,6 +34,7 @@ python3 "$here/res_compat.py" "$base/src/main/res" "$target/aars" "$target/res-c
 rdir="$target/generated-sources/r"; rm -rf "$rdir"; mkdir -p "$rdir" "$target/android"
 args=(-S "$target/res-compat/app/res")
 for d in "$target"/res-compat/lib/*/res; do args+=(-S "$d"); done
+[ -d "$base/src/main/assets" ] && args+=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$base/src/main/AndroidManifest.xml" -I "$fw" \
   -J "$rdir" -F "$target/android/resources.ap_" --output-text-symbols "$target/android" "${args[@]}"
 
