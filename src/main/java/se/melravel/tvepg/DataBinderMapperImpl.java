@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import uk.brinerix.template.R;
+
 import se.melravel.tvepg.databinding.ActivityEpgBindingImpl;
 import se.melravel.tvepg.databinding.ActivityEpgNewBindingImpl;
 import se.melravel.tvepg.databinding.ActivityEpgNewBindingSw600dpImpl;

@@ -54,37 +54,37 @@ public abstract class LayoutFieldsBinding extends ViewDataBinding {
   @NonNull
   public final TextInputEditText usernameTiet;
   @Bindable
-  protected String mUserEmailErrorText;
-  @Bindable
-  protected ProfilesResponse.Profile mProfile;
-  @Bindable
   protected FormFieldsAccessibilityIDs mAccessibilityIDs;
-  @Bindable
-  protected String mAddressText;
-  @Bindable
-  protected String mFemaleText;
-  @Bindable
-  protected String mAssociatedIDText;
-  @Bindable
-  protected String mPasswordText;
-  @Bindable
-  protected String mBirthDateText;
-  @Bindable
-  protected Boolean mIsRegister;
-  @Bindable
-  protected String mNameText;
-  @Bindable
-  protected String mMaleText;
-  @Bindable
-  protected String mPasswordErrorText;
-  @Bindable
-  protected String mUsernameText;
-  @Bindable
-  protected String mAssociatedIDErrorText;
   @Bindable
   protected AccountInfoResponse.AccountData mAccount;
   @Bindable
+  protected String mAddressText;
+  @Bindable
+  protected String mAssociatedIDErrorText;
+  @Bindable
+  protected String mAssociatedIDText;
+  @Bindable
+  protected String mBirthDateText;
+  @Bindable
+  protected String mFemaleText;
+  @Bindable
+  protected Boolean mIsRegister;
+  @Bindable
+  protected String mMaleText;
+  @Bindable
   protected String mNameErrorText;
+  @Bindable
+  protected String mNameText;
+  @Bindable
+  protected String mPasswordErrorText;
+  @Bindable
+  protected String mPasswordText;
+  @Bindable
+  protected ProfilesResponse.Profile mProfile;
+  @Bindable
+  protected String mUserEmailErrorText;
+  @Bindable
+  protected String mUsernameText;
 
   protected LayoutFieldsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputLayout addressTextInput,
@@ -124,102 +124,11 @@ public abstract class LayoutFieldsBinding extends ViewDataBinding {
     this.usernameTiet = usernameTiet;
   }
 
-  public abstract void setUserEmailErrorText(@Nullable String userEmailErrorText);
-
-  @Nullable
-  public String getUserEmailErrorText() {
-    return mUserEmailErrorText;
-  }
-
-  public abstract void setProfile(@Nullable ProfilesResponse.Profile profile);
-
-  @Nullable
-  public ProfilesResponse.Profile getProfile() {
-    return mProfile;
-  }
-
   public abstract void setAccessibilityIDs(@Nullable FormFieldsAccessibilityIDs accessibilityIDs);
 
   @Nullable
   public FormFieldsAccessibilityIDs getAccessibilityIDs() {
     return mAccessibilityIDs;
-  }
-
-  public abstract void setAddressText(@Nullable String addressText);
-
-  @Nullable
-  public String getAddressText() {
-    return mAddressText;
-  }
-
-  public abstract void setFemaleText(@Nullable String femaleText);
-
-  @Nullable
-  public String getFemaleText() {
-    return mFemaleText;
-  }
-
-  public abstract void setAssociatedIDText(@Nullable String associatedIDText);
-
-  @Nullable
-  public String getAssociatedIDText() {
-    return mAssociatedIDText;
-  }
-
-  public abstract void setPasswordText(@Nullable String passwordText);
-
-  @Nullable
-  public String getPasswordText() {
-    return mPasswordText;
-  }
-
-  public abstract void setBirthDateText(@Nullable String birthDateText);
-
-  @Nullable
-  public String getBirthDateText() {
-    return mBirthDateText;
-  }
-
-  public abstract void setIsRegister(@Nullable Boolean isRegister);
-
-  @Nullable
-  public Boolean getIsRegister() {
-    return mIsRegister;
-  }
-
-  public abstract void setNameText(@Nullable String nameText);
-
-  @Nullable
-  public String getNameText() {
-    return mNameText;
-  }
-
-  public abstract void setMaleText(@Nullable String maleText);
-
-  @Nullable
-  public String getMaleText() {
-    return mMaleText;
-  }
-
-  public abstract void setPasswordErrorText(@Nullable String passwordErrorText);
-
-  @Nullable
-  public String getPasswordErrorText() {
-    return mPasswordErrorText;
-  }
-
-  public abstract void setUsernameText(@Nullable String usernameText);
-
-  @Nullable
-  public String getUsernameText() {
-    return mUsernameText;
-  }
-
-  public abstract void setAssociatedIDErrorText(@Nullable String associatedIDErrorText);
-
-  @Nullable
-  public String getAssociatedIDErrorText() {
-    return mAssociatedIDErrorText;
   }
 
   public abstract void setAccount(@Nullable AccountInfoResponse.AccountData account);
@@ -229,11 +138,102 @@ public abstract class LayoutFieldsBinding extends ViewDataBinding {
     return mAccount;
   }
 
+  public abstract void setAddressText(@Nullable String addressText);
+
+  @Nullable
+  public String getAddressText() {
+    return mAddressText;
+  }
+
+  public abstract void setAssociatedIDErrorText(@Nullable String associatedIDErrorText);
+
+  @Nullable
+  public String getAssociatedIDErrorText() {
+    return mAssociatedIDErrorText;
+  }
+
+  public abstract void setAssociatedIDText(@Nullable String associatedIDText);
+
+  @Nullable
+  public String getAssociatedIDText() {
+    return mAssociatedIDText;
+  }
+
+  public abstract void setBirthDateText(@Nullable String birthDateText);
+
+  @Nullable
+  public String getBirthDateText() {
+    return mBirthDateText;
+  }
+
+  public abstract void setFemaleText(@Nullable String femaleText);
+
+  @Nullable
+  public String getFemaleText() {
+    return mFemaleText;
+  }
+
+  public abstract void setIsRegister(@Nullable Boolean isRegister);
+
+  @Nullable
+  public Boolean getIsRegister() {
+    return mIsRegister;
+  }
+
+  public abstract void setMaleText(@Nullable String maleText);
+
+  @Nullable
+  public String getMaleText() {
+    return mMaleText;
+  }
+
   public abstract void setNameErrorText(@Nullable String nameErrorText);
 
   @Nullable
   public String getNameErrorText() {
     return mNameErrorText;
+  }
+
+  public abstract void setNameText(@Nullable String nameText);
+
+  @Nullable
+  public String getNameText() {
+    return mNameText;
+  }
+
+  public abstract void setPasswordErrorText(@Nullable String passwordErrorText);
+
+  @Nullable
+  public String getPasswordErrorText() {
+    return mPasswordErrorText;
+  }
+
+  public abstract void setPasswordText(@Nullable String passwordText);
+
+  @Nullable
+  public String getPasswordText() {
+    return mPasswordText;
+  }
+
+  public abstract void setProfile(@Nullable ProfilesResponse.Profile profile);
+
+  @Nullable
+  public ProfilesResponse.Profile getProfile() {
+    return mProfile;
+  }
+
+  public abstract void setUserEmailErrorText(@Nullable String userEmailErrorText);
+
+  @Nullable
+  public String getUserEmailErrorText() {
+    return mUserEmailErrorText;
+  }
+
+  public abstract void setUsernameText(@Nullable String usernameText);
+
+  @Nullable
+  public String getUsernameText() {
+    return mUsernameText;
   }
 
   @NonNull

@@ -34,17 +34,17 @@ public abstract class ListItemDeviceBinding extends ViewDataBinding {
   @NonNull
   public final CircleImageView uploadedImageIv;
   @Bindable
-  protected AccountSessionsResponse.Data mDevice;
+  protected String mActiveLabel;
   @Bindable
-  protected Boolean mShowActiveLabel;
+  protected String mCloseIcon;
+  @Bindable
+  protected AccountSessionsResponse.Data mDevice;
   @Bindable
   protected Long mImageParams;
   @Bindable
   protected String mLastTimeUsed;
   @Bindable
-  protected String mActiveLabel;
-  @Bindable
-  protected String mCloseIcon;
+  protected Boolean mShowActiveLabel;
 
   protected ListItemDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View bottomSeparatorView,
@@ -66,18 +66,25 @@ public abstract class ListItemDeviceBinding extends ViewDataBinding {
     this.uploadedImageIv = uploadedImageIv;
   }
 
+  public abstract void setActiveLabel(@Nullable String activeLabel);
+
+  @Nullable
+  public String getActiveLabel() {
+    return mActiveLabel;
+  }
+
+  public abstract void setCloseIcon(@Nullable String closeIcon);
+
+  @Nullable
+  public String getCloseIcon() {
+    return mCloseIcon;
+  }
+
   public abstract void setDevice(@Nullable AccountSessionsResponse.Data device);
 
   @Nullable
   public AccountSessionsResponse.Data getDevice() {
     return mDevice;
-  }
-
-  public abstract void setShowActiveLabel(@Nullable Boolean showActiveLabel);
-
-  @Nullable
-  public Boolean getShowActiveLabel() {
-    return mShowActiveLabel;
   }
 
   public abstract void setImageParams(@Nullable Long imageParams);
@@ -94,18 +101,11 @@ public abstract class ListItemDeviceBinding extends ViewDataBinding {
     return mLastTimeUsed;
   }
 
-  public abstract void setActiveLabel(@Nullable String activeLabel);
+  public abstract void setShowActiveLabel(@Nullable Boolean showActiveLabel);
 
   @Nullable
-  public String getActiveLabel() {
-    return mActiveLabel;
-  }
-
-  public abstract void setCloseIcon(@Nullable String closeIcon);
-
-  @Nullable
-  public String getCloseIcon() {
-    return mCloseIcon;
+  public Boolean getShowActiveLabel() {
+    return mShowActiveLabel;
   }
 
   @NonNull

@@ -14,9 +14,9 @@ public class ListItemPlayerBBindingImpl extends ListItemPlayerBBinding {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
-            new String[] {"item_asset_description_players_vertical"},
-            new int[] {5},
-            new int[] {uk.brinerix.template.R.layout.item_asset_description_players_vertical});
+            new String[] {"item_asset_description_players_horizontal", "item_asset_description_players_vertical"},
+            new int[] {4, 5},
+            new int[] {uk.brinerix.template.R.layout.item_asset_description_players_horizontal, uk.brinerix.template.R.layout.item_asset_description_players_vertical});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(uk.brinerix.template.R.id.content_container_rl, 6);
         sViewsWithIds.put(uk.brinerix.template.R.id.image, 7);
@@ -33,14 +33,14 @@ public class ListItemPlayerBBindingImpl extends ListItemPlayerBBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ListItemPlayerBBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (uk.brinerix.template.databinding.ItemAssetDescriptionPlayersHorizontalBinding) bindings[4]
             , (uk.brinerix.template.databinding.ItemAssetDescriptionPlayersVerticalBinding) bindings[5]
             , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.ImageView) bindings[7]
             );
+        setContainedBinding(this.assetDescriptionHorizontalLayoutContainer);
         setContainedBinding(this.assetDescriptionVerticalLayoutContainer);
-        this.assetDescriptionHorizontalLayoutContainer.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -54,8 +54,9 @@ public class ListItemPlayerBBindingImpl extends ListItemPlayerBBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x100L;
+                mDirtyFlags = 0x200L;
         }
+        assetDescriptionHorizontalLayoutContainer.invalidateAll();
         assetDescriptionVerticalLayoutContainer.invalidateAll();
         requestRebind();
     }
@@ -66,6 +67,9 @@ public class ListItemPlayerBBindingImpl extends ListItemPlayerBBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (assetDescriptionHorizontalLayoutContainer.hasPendingBindings()) {
+            return true;
         }
         if (assetDescriptionVerticalLayoutContainer.hasPendingBindings()) {
             return true;
@@ -114,7 +118,7 @@ public class ListItemPlayerBBindingImpl extends ListItemPlayerBBinding {
     public void setOnNowText(@Nullable java.lang.String OnNowText) {
         this.mOnNowText = OnNowText;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(146);
         super.requestRebind();
@@ -127,7 +131,7 @@ public class ListItemPlayerBBindingImpl extends ListItemPlayerBBinding {
     public void setScheduling(@Nullable uk.brinerix.template.models.dto.Scheduling Scheduling) {
         this.mScheduling = Scheduling;
         synchronized(this) {
-            mDirtyFlags |= 0x20L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(186);
         super.requestRebind();
@@ -136,7 +140,7 @@ public class ListItemPlayerBBindingImpl extends ListItemPlayerBBinding {
     public void setShowAssetDescription(@Nullable java.lang.Boolean ShowAssetDescription) {
         this.mShowAssetDescription = ShowAssetDescription;
         synchronized(this) {
-            mDirtyFlags |= 0x40L;
+            mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(197);
         super.requestRebind();
@@ -145,7 +149,7 @@ public class ListItemPlayerBBindingImpl extends ListItemPlayerBBinding {
     public void setStartEndTime(@Nullable java.lang.String StartEndTime) {
         this.mStartEndTime = StartEndTime;
         synchronized(this) {
-            mDirtyFlags |= 0x80L;
+            mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(213);
         super.requestRebind();
@@ -154,6 +158,7 @@ public class ListItemPlayerBBindingImpl extends ListItemPlayerBBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        assetDescriptionHorizontalLayoutContainer.setLifecycleOwner(lifecycleOwner);
         assetDescriptionVerticalLayoutContainer.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -161,14 +166,25 @@ public class ListItemPlayerBBindingImpl extends ListItemPlayerBBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
+                return onChangeAssetDescriptionHorizontalLayoutContainer((uk.brinerix.template.databinding.ItemAssetDescriptionPlayersHorizontalBinding) object, fieldId);
+            case 1 :
                 return onChangeAssetDescriptionVerticalLayoutContainer((uk.brinerix.template.databinding.ItemAssetDescriptionPlayersVerticalBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeAssetDescriptionHorizontalLayoutContainer(uk.brinerix.template.databinding.ItemAssetDescriptionPlayersHorizontalBinding AssetDescriptionHorizontalLayoutContainer, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
     private boolean onChangeAssetDescriptionVerticalLayoutContainer(uk.brinerix.template.databinding.ItemAssetDescriptionPlayersVerticalBinding AssetDescriptionVerticalLayoutContainer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -187,21 +203,22 @@ public class ListItemPlayerBBindingImpl extends ListItemPlayerBBinding {
         java.lang.Boolean showAssetDescription = mShowAssetDescription;
         java.lang.String startEndTime = mStartEndTime;
 
-        if ((dirtyFlags & 0x140L) != 0) {
+        if ((dirtyFlags & 0x280L) != 0) {
             this.mboundView1.setVisibility((androidx.databinding.ViewDataBinding.safeUnbox(showAssetDescription) ? android.view.View.VISIBLE : android.view.View.GONE));
         }
 
-        if ((dirtyFlags & 0x180L) != 0) {
+        if ((dirtyFlags & 0x300L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, startEndTime);
         }
 
-        if ((dirtyFlags & 0x120L) != 0) {
+        if ((dirtyFlags & 0x240L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, scheduling != null ? scheduling.getName() : null);
         }
 
-        if ((dirtyFlags & 0x108L) != 0) {
+        if ((dirtyFlags & 0x210L) != 0) {
             this.assetDescriptionHorizontalLayoutContainer.setOnNowText(onNowText);
         }
+        executeBindingsOn(assetDescriptionHorizontalLayoutContainer);
         executeBindingsOn(assetDescriptionVerticalLayoutContainer);
     }
     // dirty flag

@@ -12,7 +12,11 @@ public class ListItemPlayerCBindingImpl extends ListItemPlayerCBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, 
+            new String[] {"item_asset_description_players_horizontal"},
+            new int[] {4},
+            new int[] {uk.brinerix.template.R.layout.item_asset_description_players_horizontal});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(uk.brinerix.template.R.id.content_container_rl, 5);
         sViewsWithIds.put(uk.brinerix.template.R.id.image, 6);
@@ -30,13 +34,13 @@ public class ListItemPlayerCBindingImpl extends ListItemPlayerCBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ListItemPlayerCBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (uk.brinerix.template.databinding.ItemAssetDescriptionPlayersHorizontalBinding) bindings[4]
             , (android.widget.RelativeLayout) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
             );
-        this.assetDescriptionHorizontalLayoutContainer.setTag(null);
+        setContainedBinding(this.assetDescriptionHorizontalLayoutContainer);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -50,8 +54,9 @@ public class ListItemPlayerCBindingImpl extends ListItemPlayerCBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x80L;
+                mDirtyFlags = 0x100L;
         }
+        assetDescriptionHorizontalLayoutContainer.invalidateAll();
         requestRebind();
     }
 
@@ -61,6 +66,9 @@ public class ListItemPlayerCBindingImpl extends ListItemPlayerCBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (assetDescriptionHorizontalLayoutContainer.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -106,7 +114,7 @@ public class ListItemPlayerCBindingImpl extends ListItemPlayerCBinding {
     public void setOnNowText(@Nullable java.lang.String OnNowText) {
         this.mOnNowText = OnNowText;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(146);
         super.requestRebind();
@@ -119,7 +127,7 @@ public class ListItemPlayerCBindingImpl extends ListItemPlayerCBinding {
     public void setScheduling(@Nullable uk.brinerix.template.models.dto.Scheduling Scheduling) {
         this.mScheduling = Scheduling;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(186);
         super.requestRebind();
@@ -128,7 +136,7 @@ public class ListItemPlayerCBindingImpl extends ListItemPlayerCBinding {
     public void setShowAssetDescription(@Nullable java.lang.Boolean ShowAssetDescription) {
         this.mShowAssetDescription = ShowAssetDescription;
         synchronized(this) {
-            mDirtyFlags |= 0x20L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(197);
         super.requestRebind();
@@ -137,14 +145,33 @@ public class ListItemPlayerCBindingImpl extends ListItemPlayerCBinding {
     public void setStartEndTime(@Nullable java.lang.String StartEndTime) {
         this.mStartEndTime = StartEndTime;
         synchronized(this) {
-            mDirtyFlags |= 0x40L;
+            mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(213);
         super.requestRebind();
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        assetDescriptionHorizontalLayoutContainer.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeAssetDescriptionHorizontalLayoutContainer((uk.brinerix.template.databinding.ItemAssetDescriptionPlayersHorizontalBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeAssetDescriptionHorizontalLayoutContainer(uk.brinerix.template.databinding.ItemAssetDescriptionPlayersHorizontalBinding AssetDescriptionHorizontalLayoutContainer, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -160,21 +187,22 @@ public class ListItemPlayerCBindingImpl extends ListItemPlayerCBinding {
         java.lang.Boolean showAssetDescription = mShowAssetDescription;
         java.lang.String startEndTime = mStartEndTime;
 
-        if ((dirtyFlags & 0xa0L) != 0) {
+        if ((dirtyFlags & 0x140L) != 0) {
             this.mboundView1.setVisibility((androidx.databinding.ViewDataBinding.safeUnbox(showAssetDescription) ? android.view.View.VISIBLE : android.view.View.GONE));
         }
 
-        if ((dirtyFlags & 0xc0L) != 0) {
+        if ((dirtyFlags & 0x180L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, startEndTime);
         }
 
-        if ((dirtyFlags & 0x90L) != 0) {
+        if ((dirtyFlags & 0x120L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, scheduling != null ? scheduling.getName() : null);
         }
 
-        if ((dirtyFlags & 0x84L) != 0) {
+        if ((dirtyFlags & 0x108L) != 0) {
             this.assetDescriptionHorizontalLayoutContainer.setOnNowText(onNowText);
         }
+        executeBindingsOn(assetDescriptionHorizontalLayoutContainer);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 import uk.brinerix.template.R;
 import uk.brinerix.template.models.dto.GenericSubscription;
 import uk.brinerix.template.models.dto.Subscriptions;
@@ -39,33 +38,31 @@ public abstract class ListItemSubscriptionPlansBBinding extends ViewDataBinding 
   @NonNull
   public final Button subscriptionStatusTv2;
   @Bindable
-  protected String mUnsubscribeLabel;
+  protected SubscriptionPlansActivity.SubscriptionPlanAction mAction;
   @Bindable
-  protected String mSubscriptionPlanInterval;
-  @Bindable
-  protected String mSubscribeLabel;
-  @Bindable
-  protected String mPurchaseFromLabel;
+  protected String mCurrentLabel;
   @Bindable
   protected Boolean mIsBottomElement;
   @Bindable
   protected Boolean mIsPriceAvailable;
   @Bindable
-  protected Subscriptions mUserSubscription;
-  @Bindable
   protected View.OnClickListener mOnClickListener;
   @Bindable
-  protected String mSubscriptionStateLabel;
-  @Bindable
-  protected SubscriptionPlansActivity.SubscriptionPlanAction mAction;
-  @Bindable
-  protected String mCurrentLabel;
-  @Bindable
-  protected GenericSubscription mSubscriptionPlan;
+  protected String mPurchaseFromLabel;
   @Bindable
   protected String mRenewalDateLabel;
   @Bindable
-  protected LifecycleOwner mLifecycleOwner;
+  protected String mSubscribeLabel;
+  @Bindable
+  protected GenericSubscription mSubscriptionPlan;
+  @Bindable
+  protected String mSubscriptionPlanInterval;
+  @Bindable
+  protected String mSubscriptionStateLabel;
+  @Bindable
+  protected String mUnsubscribeLabel;
+  @Bindable
+  protected Subscriptions mUserSubscription;
 
   protected ListItemSubscriptionPlansBBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout labelLayout,
@@ -91,32 +88,18 @@ public abstract class ListItemSubscriptionPlansBBinding extends ViewDataBinding 
     this.subscriptionStatusTv2 = subscriptionStatusTv2;
   }
 
-  public abstract void setUnsubscribeLabel(@Nullable String unsubscribeLabel);
+  public abstract void setAction(@Nullable SubscriptionPlansActivity.SubscriptionPlanAction action);
 
   @Nullable
-  public String getUnsubscribeLabel() {
-    return mUnsubscribeLabel;
+  public SubscriptionPlansActivity.SubscriptionPlanAction getAction() {
+    return mAction;
   }
 
-  public abstract void setSubscriptionPlanInterval(@Nullable String subscriptionPlanInterval);
+  public abstract void setCurrentLabel(@Nullable String currentLabel);
 
   @Nullable
-  public String getSubscriptionPlanInterval() {
-    return mSubscriptionPlanInterval;
-  }
-
-  public abstract void setSubscribeLabel(@Nullable String subscribeLabel);
-
-  @Nullable
-  public String getSubscribeLabel() {
-    return mSubscribeLabel;
-  }
-
-  public abstract void setPurchaseFromLabel(@Nullable String purchaseFromLabel);
-
-  @Nullable
-  public String getPurchaseFromLabel() {
-    return mPurchaseFromLabel;
+  public String getCurrentLabel() {
+    return mCurrentLabel;
   }
 
   public abstract void setIsBottomElement(@Nullable Boolean isBottomElement);
@@ -133,13 +116,6 @@ public abstract class ListItemSubscriptionPlansBBinding extends ViewDataBinding 
     return mIsPriceAvailable;
   }
 
-  public abstract void setUserSubscription(@Nullable Subscriptions userSubscription);
-
-  @Nullable
-  public Subscriptions getUserSubscription() {
-    return mUserSubscription;
-  }
-
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable
@@ -147,32 +123,11 @@ public abstract class ListItemSubscriptionPlansBBinding extends ViewDataBinding 
     return mOnClickListener;
   }
 
-  public abstract void setSubscriptionStateLabel(@Nullable String subscriptionStateLabel);
+  public abstract void setPurchaseFromLabel(@Nullable String purchaseFromLabel);
 
   @Nullable
-  public String getSubscriptionStateLabel() {
-    return mSubscriptionStateLabel;
-  }
-
-  public abstract void setAction(@Nullable SubscriptionPlansActivity.SubscriptionPlanAction action);
-
-  @Nullable
-  public SubscriptionPlansActivity.SubscriptionPlanAction getAction() {
-    return mAction;
-  }
-
-  public abstract void setCurrentLabel(@Nullable String currentLabel);
-
-  @Nullable
-  public String getCurrentLabel() {
-    return mCurrentLabel;
-  }
-
-  public abstract void setSubscriptionPlan(@Nullable GenericSubscription subscriptionPlan);
-
-  @Nullable
-  public GenericSubscription getSubscriptionPlan() {
-    return mSubscriptionPlan;
+  public String getPurchaseFromLabel() {
+    return mPurchaseFromLabel;
   }
 
   public abstract void setRenewalDateLabel(@Nullable String renewalDateLabel);
@@ -182,11 +137,46 @@ public abstract class ListItemSubscriptionPlansBBinding extends ViewDataBinding 
     return mRenewalDateLabel;
   }
 
-  public abstract void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner);
+  public abstract void setSubscribeLabel(@Nullable String subscribeLabel);
 
   @Nullable
-  public LifecycleOwner getLifecycleOwner() {
-    return mLifecycleOwner;
+  public String getSubscribeLabel() {
+    return mSubscribeLabel;
+  }
+
+  public abstract void setSubscriptionPlan(@Nullable GenericSubscription subscriptionPlan);
+
+  @Nullable
+  public GenericSubscription getSubscriptionPlan() {
+    return mSubscriptionPlan;
+  }
+
+  public abstract void setSubscriptionPlanInterval(@Nullable String subscriptionPlanInterval);
+
+  @Nullable
+  public String getSubscriptionPlanInterval() {
+    return mSubscriptionPlanInterval;
+  }
+
+  public abstract void setSubscriptionStateLabel(@Nullable String subscriptionStateLabel);
+
+  @Nullable
+  public String getSubscriptionStateLabel() {
+    return mSubscriptionStateLabel;
+  }
+
+  public abstract void setUnsubscribeLabel(@Nullable String unsubscribeLabel);
+
+  @Nullable
+  public String getUnsubscribeLabel() {
+    return mUnsubscribeLabel;
+  }
+
+  public abstract void setUserSubscription(@Nullable Subscriptions userSubscription);
+
+  @Nullable
+  public Subscriptions getUserSubscription() {
+    return mUserSubscription;
   }
 
   @NonNull

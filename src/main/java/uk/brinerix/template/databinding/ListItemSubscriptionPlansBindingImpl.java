@@ -12,7 +12,11 @@ public class ListItemSubscriptionPlansBindingImpl extends ListItemSubscriptionPl
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_subscription_price"},
+            new int[] {1},
+            new int[] {uk.brinerix.template.R.layout.layout_subscription_price});
         sViewsWithIds = null;
     }
 
@@ -20,10 +24,10 @@ public class ListItemSubscriptionPlansBindingImpl extends ListItemSubscriptionPl
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ListItemSubscriptionPlansBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (uk.brinerix.template.databinding.LayoutSubscriptionPriceBinding) bindings[1]
             );
-        this.priceContainerLl.setTag(null);
+        setContainedBinding(this.priceContainerLl);
         setRootTag(root);
         invalidateAll();
     }
@@ -31,8 +35,9 @@ public class ListItemSubscriptionPlansBindingImpl extends ListItemSubscriptionPl
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x10L;
         }
+        priceContainerLl.invalidateAll();
         requestRebind();
     }
 
@@ -42,6 +47,9 @@ public class ListItemSubscriptionPlansBindingImpl extends ListItemSubscriptionPl
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (priceContainerLl.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -67,7 +75,7 @@ public class ListItemSubscriptionPlansBindingImpl extends ListItemSubscriptionPl
     public void setSubscriptionPlan(@Nullable uk.brinerix.template.models.dto.GenericSubscription SubscriptionPlan) {
         this.mSubscriptionPlan = SubscriptionPlan;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(223);
         super.requestRebind();
@@ -76,7 +84,7 @@ public class ListItemSubscriptionPlansBindingImpl extends ListItemSubscriptionPl
     public void setSubscriptionPlanInterval(@Nullable java.lang.String SubscriptionPlanInterval) {
         this.mSubscriptionPlanInterval = SubscriptionPlanInterval;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(224);
         super.requestRebind();
@@ -85,14 +93,33 @@ public class ListItemSubscriptionPlansBindingImpl extends ListItemSubscriptionPl
     public void setIsPriceAvailable(boolean IsPriceAvailable) {
         this.mIsPriceAvailable = IsPriceAvailable;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(108);
         super.requestRebind();
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        priceContainerLl.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangePriceContainerLl((uk.brinerix.template.databinding.LayoutSubscriptionPriceBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangePriceContainerLl(uk.brinerix.template.databinding.LayoutSubscriptionPriceBinding PriceContainerLl, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -107,17 +134,18 @@ public class ListItemSubscriptionPlansBindingImpl extends ListItemSubscriptionPl
         java.lang.String subscriptionPlanInterval = mSubscriptionPlanInterval;
         boolean isPriceAvailable = mIsPriceAvailable;
 
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0x12L) != 0) {
             this.priceContainerLl.setSubscriptionPlan(subscriptionPlan);
         }
 
-        if ((dirtyFlags & 0xaL) != 0) {
+        if ((dirtyFlags & 0x14L) != 0) {
             this.priceContainerLl.setSubscriptionPlanInterval(subscriptionPlanInterval);
         }
 
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0x18L) != 0) {
             this.priceContainerLl.getRoot().setVisibility((androidx.databinding.ViewDataBinding.safeUnbox(isPriceAvailable) ? android.view.View.VISIBLE : android.view.View.GONE));
         }
+        executeBindingsOn(priceContainerLl);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

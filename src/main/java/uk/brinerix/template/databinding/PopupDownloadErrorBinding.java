@@ -21,13 +21,13 @@ public abstract class PopupDownloadErrorBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout popupContainer;
   @Bindable
-  protected String mTitle;
-  @Bindable
   protected String mAction;
+  @Bindable
+  protected String mDescription;
   @Bindable
   protected View.OnClickListener mOnClickListener;
   @Bindable
-  protected String mDescription;
+  protected String mTitle;
 
   protected PopupDownloadErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView pinErrorTv,
@@ -39,18 +39,18 @@ public abstract class PopupDownloadErrorBinding extends ViewDataBinding {
     this.popupContainer = popupContainer;
   }
 
-  public abstract void setTitle(@Nullable String title);
-
-  @Nullable
-  public String getTitle() {
-    return mTitle;
-  }
-
   public abstract void setAction(@Nullable String action);
 
   @Nullable
   public String getAction() {
     return mAction;
+  }
+
+  public abstract void setDescription(@Nullable String description);
+
+  @Nullable
+  public String getDescription() {
+    return mDescription;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
@@ -60,11 +60,11 @@ public abstract class PopupDownloadErrorBinding extends ViewDataBinding {
     return mOnClickListener;
   }
 
-  public abstract void setDescription(@Nullable String description);
+  public abstract void setTitle(@Nullable String title);
 
   @Nullable
-  public String getDescription() {
-    return mDescription;
+  public String getTitle() {
+    return mTitle;
   }
 
   @NonNull

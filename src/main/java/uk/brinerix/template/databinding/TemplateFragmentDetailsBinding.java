@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import com.santalu.aspectratioimageview.AspectRatioImageView;
 import uk.brinerix.multiplayerview.videoFeaturesViews.VideoFeaturesView;
@@ -72,61 +71,59 @@ public abstract class TemplateFragmentDetailsBinding extends ViewDataBinding {
   @NonNull
   public final TextView trailerLandscapeLabelTv;
   @Bindable
-  protected Boolean mHasTrailer;
-  @Bindable
-  protected SeasonsAdapter.OnSeasonItemClickListener mSeasonsClickListener;
-  @Bindable
   protected DetailsAccessibilityIDs mAccessibilityIDs;
   @Bindable
-  protected DetailsPresenter mPresenter;
-  @Bindable
-  protected ConditionalButtonClickListener mConditionalButtonsClickListener;
-  @Bindable
-  protected Boolean mShowUsers;
-  @Bindable
-  protected AssetResponse mAssetResponse;
-  @Bindable
-  protected int mUsersThatHaveRated;
-  @Bindable
-  protected Boolean mHideTrailer;
-  @Bindable
-  protected EpisodesAdapter.OnEpisodeItemClickListener mEpisodesClickListener;
-  @Bindable
-  protected String mDirector;
+  protected AccountAssetInfoResponse mAccountAssetInfoResponse;
   @Bindable
   protected String mActor;
   @Bindable
+  protected AssetResponse mAssetResponse;
+  @Bindable
   protected View.OnClickListener mClickListener;
   @Bindable
-  protected String mShowAllEpisodes;
-  @Bindable
-  protected AssetLayout mLayout;
+  protected ConditionalButtonClickListener mConditionalButtonsClickListener;
   @Bindable
   protected Contents mContent;
   @Bindable
   protected DetailsBaseFragment mDetailsFragment;
   @Bindable
-  protected String mSeriesId;
+  protected String mDirector;
   @Bindable
-  protected View.OnTouchListener mTouchListener;
+  protected EpisodesAdapter.OnEpisodeItemClickListener mEpisodesClickListener;
   @Bindable
-  protected AssetScreen mScreen;
+  protected Boolean mHasTrailer;
   @Bindable
-  protected OnLoadMoreListener mRelatedLoadMoreListener;
-  @Bindable
-  protected AccountAssetInfoResponse mAccountAssetInfoResponse;
+  protected Boolean mHideTrailer;
   @Bindable
   protected Boolean mIsEntitled;
   @Bindable
-  protected VideoFeaturesView mVideoFeaturesView;
+  protected AssetLayout mLayout;
   @Bindable
-  protected String mScaleType;
+  protected DetailsPresenter mPresenter;
   @Bindable
   protected OnItemClickedListener mRelatedClickListener;
   @Bindable
+  protected OnLoadMoreListener mRelatedLoadMoreListener;
+  @Bindable
+  protected String mScaleType;
+  @Bindable
+  protected AssetScreen mScreen;
+  @Bindable
   protected String mSeasonId;
   @Bindable
-  protected LifecycleOwner mLifecycleOwner;
+  protected SeasonsAdapter.OnSeasonItemClickListener mSeasonsClickListener;
+  @Bindable
+  protected String mSeriesId;
+  @Bindable
+  protected String mShowAllEpisodes;
+  @Bindable
+  protected Boolean mShowUsers;
+  @Bindable
+  protected View.OnTouchListener mTouchListener;
+  @Bindable
+  protected int mUsersThatHaveRated;
+  @Bindable
+  protected VideoFeaturesView mVideoFeaturesView;
 
   protected TemplateFragmentDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BackgroundLayoutBinding backgroundLayout,
@@ -170,20 +167,6 @@ public abstract class TemplateFragmentDetailsBinding extends ViewDataBinding {
     this.trailerLandscapeLabelTv = trailerLandscapeLabelTv;
   }
 
-  public abstract void setHasTrailer(@Nullable Boolean hasTrailer);
-
-  @Nullable
-  public Boolean getHasTrailer() {
-    return mHasTrailer;
-  }
-
-  public abstract void setSeasonsClickListener(@Nullable SeasonsAdapter.OnSeasonItemClickListener seasonsClickListener);
-
-  @Nullable
-  public SeasonsAdapter.OnSeasonItemClickListener getSeasonsClickListener() {
-    return mSeasonsClickListener;
-  }
-
   public abstract void setAccessibilityIDs(@Nullable DetailsAccessibilityIDs accessibilityIDs);
 
   @Nullable
@@ -191,59 +174,11 @@ public abstract class TemplateFragmentDetailsBinding extends ViewDataBinding {
     return mAccessibilityIDs;
   }
 
-  public abstract void setPresenter(@Nullable DetailsPresenter presenter);
+  public abstract void setAccountAssetInfoResponse(@Nullable AccountAssetInfoResponse accountAssetInfoResponse);
 
   @Nullable
-  public DetailsPresenter getPresenter() {
-    return mPresenter;
-  }
-
-  public abstract void setConditionalButtonsClickListener(@Nullable ConditionalButtonClickListener conditionalButtonsClickListener);
-
-  @Nullable
-  public ConditionalButtonClickListener getConditionalButtonsClickListener() {
-    return mConditionalButtonsClickListener;
-  }
-
-  public abstract void setShowUsers(@Nullable Boolean showUsers);
-
-  @Nullable
-  public Boolean getShowUsers() {
-    return mShowUsers;
-  }
-
-  public abstract void setAssetResponse(@Nullable AssetResponse assetResponse);
-
-  @Nullable
-  public AssetResponse getAssetResponse() {
-    return mAssetResponse;
-  }
-
-  public abstract void setUsersThatHaveRated(int usersThatHaveRated);
-
-  public int getUsersThatHaveRated() {
-    return mUsersThatHaveRated;
-  }
-
-  public abstract void setHideTrailer(@Nullable Boolean hideTrailer);
-
-  @Nullable
-  public Boolean getHideTrailer() {
-    return mHideTrailer;
-  }
-
-  public abstract void setEpisodesClickListener(@Nullable EpisodesAdapter.OnEpisodeItemClickListener episodesClickListener);
-
-  @Nullable
-  public EpisodesAdapter.OnEpisodeItemClickListener getEpisodesClickListener() {
-    return mEpisodesClickListener;
-  }
-
-  public abstract void setDirector(@Nullable String director);
-
-  @Nullable
-  public String getDirector() {
-    return mDirector;
+  public AccountAssetInfoResponse getAccountAssetInfoResponse() {
+    return mAccountAssetInfoResponse;
   }
 
   public abstract void setActor(@Nullable String actor);
@@ -253,6 +188,13 @@ public abstract class TemplateFragmentDetailsBinding extends ViewDataBinding {
     return mActor;
   }
 
+  public abstract void setAssetResponse(@Nullable AssetResponse assetResponse);
+
+  @Nullable
+  public AssetResponse getAssetResponse() {
+    return mAssetResponse;
+  }
+
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
   @Nullable
@@ -260,18 +202,11 @@ public abstract class TemplateFragmentDetailsBinding extends ViewDataBinding {
     return mClickListener;
   }
 
-  public abstract void setShowAllEpisodes(@Nullable String showAllEpisodes);
+  public abstract void setConditionalButtonsClickListener(@Nullable ConditionalButtonClickListener conditionalButtonsClickListener);
 
   @Nullable
-  public String getShowAllEpisodes() {
-    return mShowAllEpisodes;
-  }
-
-  public abstract void setLayout(@Nullable AssetLayout layout);
-
-  @Nullable
-  public AssetLayout getLayout() {
-    return mLayout;
+  public ConditionalButtonClickListener getConditionalButtonsClickListener() {
+    return mConditionalButtonsClickListener;
   }
 
   public abstract void setContent(@Nullable Contents content);
@@ -288,39 +223,32 @@ public abstract class TemplateFragmentDetailsBinding extends ViewDataBinding {
     return mDetailsFragment;
   }
 
-  public abstract void setSeriesId(@Nullable String seriesId);
+  public abstract void setDirector(@Nullable String director);
 
   @Nullable
-  public String getSeriesId() {
-    return mSeriesId;
+  public String getDirector() {
+    return mDirector;
   }
 
-  public abstract void setTouchListener(@Nullable View.OnTouchListener touchListener);
+  public abstract void setEpisodesClickListener(@Nullable EpisodesAdapter.OnEpisodeItemClickListener episodesClickListener);
 
   @Nullable
-  public View.OnTouchListener getTouchListener() {
-    return mTouchListener;
+  public EpisodesAdapter.OnEpisodeItemClickListener getEpisodesClickListener() {
+    return mEpisodesClickListener;
   }
 
-  public abstract void setScreen(@Nullable AssetScreen screen);
+  public abstract void setHasTrailer(@Nullable Boolean hasTrailer);
 
   @Nullable
-  public AssetScreen getScreen() {
-    return mScreen;
+  public Boolean getHasTrailer() {
+    return mHasTrailer;
   }
 
-  public abstract void setRelatedLoadMoreListener(@Nullable OnLoadMoreListener relatedLoadMoreListener);
+  public abstract void setHideTrailer(@Nullable Boolean hideTrailer);
 
   @Nullable
-  public OnLoadMoreListener getRelatedLoadMoreListener() {
-    return mRelatedLoadMoreListener;
-  }
-
-  public abstract void setAccountAssetInfoResponse(@Nullable AccountAssetInfoResponse accountAssetInfoResponse);
-
-  @Nullable
-  public AccountAssetInfoResponse getAccountAssetInfoResponse() {
-    return mAccountAssetInfoResponse;
+  public Boolean getHideTrailer() {
+    return mHideTrailer;
   }
 
   public abstract void setIsEntitled(@Nullable Boolean isEntitled);
@@ -330,18 +258,18 @@ public abstract class TemplateFragmentDetailsBinding extends ViewDataBinding {
     return mIsEntitled;
   }
 
-  public abstract void setVideoFeaturesView(@Nullable VideoFeaturesView videoFeaturesView);
+  public abstract void setLayout(@Nullable AssetLayout layout);
 
   @Nullable
-  public VideoFeaturesView getVideoFeaturesView() {
-    return mVideoFeaturesView;
+  public AssetLayout getLayout() {
+    return mLayout;
   }
 
-  public abstract void setScaleType(@Nullable String scaleType);
+  public abstract void setPresenter(@Nullable DetailsPresenter presenter);
 
   @Nullable
-  public String getScaleType() {
-    return mScaleType;
+  public DetailsPresenter getPresenter() {
+    return mPresenter;
   }
 
   public abstract void setRelatedClickListener(@Nullable OnItemClickedListener relatedClickListener);
@@ -351,6 +279,27 @@ public abstract class TemplateFragmentDetailsBinding extends ViewDataBinding {
     return mRelatedClickListener;
   }
 
+  public abstract void setRelatedLoadMoreListener(@Nullable OnLoadMoreListener relatedLoadMoreListener);
+
+  @Nullable
+  public OnLoadMoreListener getRelatedLoadMoreListener() {
+    return mRelatedLoadMoreListener;
+  }
+
+  public abstract void setScaleType(@Nullable String scaleType);
+
+  @Nullable
+  public String getScaleType() {
+    return mScaleType;
+  }
+
+  public abstract void setScreen(@Nullable AssetScreen screen);
+
+  @Nullable
+  public AssetScreen getScreen() {
+    return mScreen;
+  }
+
   public abstract void setSeasonId(@Nullable String seasonId);
 
   @Nullable
@@ -358,11 +307,52 @@ public abstract class TemplateFragmentDetailsBinding extends ViewDataBinding {
     return mSeasonId;
   }
 
-  public abstract void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner);
+  public abstract void setSeasonsClickListener(@Nullable SeasonsAdapter.OnSeasonItemClickListener seasonsClickListener);
 
   @Nullable
-  public LifecycleOwner getLifecycleOwner() {
-    return mLifecycleOwner;
+  public SeasonsAdapter.OnSeasonItemClickListener getSeasonsClickListener() {
+    return mSeasonsClickListener;
+  }
+
+  public abstract void setSeriesId(@Nullable String seriesId);
+
+  @Nullable
+  public String getSeriesId() {
+    return mSeriesId;
+  }
+
+  public abstract void setShowAllEpisodes(@Nullable String showAllEpisodes);
+
+  @Nullable
+  public String getShowAllEpisodes() {
+    return mShowAllEpisodes;
+  }
+
+  public abstract void setShowUsers(@Nullable Boolean showUsers);
+
+  @Nullable
+  public Boolean getShowUsers() {
+    return mShowUsers;
+  }
+
+  public abstract void setTouchListener(@Nullable View.OnTouchListener touchListener);
+
+  @Nullable
+  public View.OnTouchListener getTouchListener() {
+    return mTouchListener;
+  }
+
+  public abstract void setUsersThatHaveRated(int usersThatHaveRated);
+
+  public int getUsersThatHaveRated() {
+    return mUsersThatHaveRated;
+  }
+
+  public abstract void setVideoFeaturesView(@Nullable VideoFeaturesView videoFeaturesView);
+
+  @Nullable
+  public VideoFeaturesView getVideoFeaturesView() {
+    return mVideoFeaturesView;
   }
 
   @NonNull

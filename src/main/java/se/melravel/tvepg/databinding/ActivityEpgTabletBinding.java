@@ -1,0 +1,50 @@
+package se.melravel.tvepg.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import uk.brinerix.template.R;
+
+public abstract class ActivityEpgTabletBinding extends ViewDataBinding {
+
+  protected ActivityEpgTabletBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityEpgTabletBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityEpgTabletBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityEpgTabletBinding>inflateInternal(inflater, R.layout.activity_epg_tablet, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityEpgTabletBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityEpgTabletBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityEpgTabletBinding>inflateInternal(inflater, R.layout.activity_epg_tablet, null, false, component);
+  }
+
+  public static ActivityEpgTabletBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityEpgTabletBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityEpgTabletBinding)bind(component, view, R.layout.activity_epg_tablet);
+  }
+}

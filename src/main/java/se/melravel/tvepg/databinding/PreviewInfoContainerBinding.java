@@ -1,0 +1,50 @@
+package se.melravel.tvepg.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import uk.brinerix.template.R;
+
+public abstract class PreviewInfoContainerBinding extends ViewDataBinding {
+
+  protected PreviewInfoContainerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PreviewInfoContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PreviewInfoContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PreviewInfoContainerBinding>inflateInternal(inflater, R.layout.preview_info_container, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PreviewInfoContainerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PreviewInfoContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PreviewInfoContainerBinding>inflateInternal(inflater, R.layout.preview_info_container, null, false, component);
+  }
+
+  public static PreviewInfoContainerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PreviewInfoContainerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PreviewInfoContainerBinding)bind(component, view, R.layout.preview_info_container);
+  }
+}

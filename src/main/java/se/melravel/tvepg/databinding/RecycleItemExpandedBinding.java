@@ -1,0 +1,50 @@
+package se.melravel.tvepg.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import uk.brinerix.template.R;
+
+public abstract class RecycleItemExpandedBinding extends ViewDataBinding {
+
+  protected RecycleItemExpandedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RecycleItemExpandedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RecycleItemExpandedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RecycleItemExpandedBinding>inflateInternal(inflater, R.layout.recycle_item_expanded, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RecycleItemExpandedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RecycleItemExpandedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RecycleItemExpandedBinding>inflateInternal(inflater, R.layout.recycle_item_expanded, null, false, component);
+  }
+
+  public static RecycleItemExpandedBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RecycleItemExpandedBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RecycleItemExpandedBinding)bind(component, view, R.layout.recycle_item_expanded);
+  }
+}
