@@ -3,17 +3,31 @@ package uk.brinerix.template.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import uk.brinerix.template.R;
 
 public abstract class ItemAssetDescriptionPlayersHorizontalBinding extends ViewDataBinding {
-  protected ItemAssetDescriptionPlayersHorizontalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout horizontalLayout;
+  @Bindable
+  protected String mOnNowText;
+
+  protected ItemAssetDescriptionPlayersHorizontalBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout horizontalLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.horizontalLayout = horizontalLayout;
+  }
+
+  public abstract void setOnNowText(@Nullable String onNowText);
+
+  @Nullable
+  public String getOnNowText() {
+    return mOnNowText;
   }
 
   @NonNull

@@ -3,17 +3,21 @@ package uk.brinerix.template.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import uk.brinerix.template.R;
 
 public abstract class ItemAssetDescriptionPlayersVerticalBinding extends ViewDataBinding {
-  protected ItemAssetDescriptionPlayersVerticalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout verticalLayout;
+
+  protected ItemAssetDescriptionPlayersVerticalBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout verticalLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.verticalLayout = verticalLayout;
   }
 
   @NonNull
