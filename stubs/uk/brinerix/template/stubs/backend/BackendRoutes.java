@@ -158,32 +158,33 @@ final class BackendRoutes {
             }
             throw new HttpError(404, "No live event stream " + r.p(1));
         });
-        s.route("GET", "/assets/([^/]+)", r -> assetResponse(asset(r.p(1))));
-        s.route("GET", "/assets/([^/]+)/seasons/(\\d+)", r -> {
-            JsonObject series = asset(r.p(1));
-            for (JsonElement season : seasons(series)) {
-                if (str(season.getAsJsonObject(), "seasonNumber").equals(r.p(2))) return assetResponse(series);
+        s.route("GET", "/assets/([^/]+)", r -> {
+            JsonObject asset = asset(r.p(1));
+            if (r.q("season") == null) return assetResponse(asset);
+            for (JsonElement season : seasons(asset)) {
+                if (str(season.getAsJsonObject(), "seasonNumber").equals(r.q("season"))) return assetResponse(asset);
             }
-            throw new HttpError(404, "No season " + r.p(2));
+            throw new HttpError(404, "No season " + r.q("season"));
         });
         s.route("GET", "/series/([^/]+)/seasons/(\\d+)/episodes", r -> {
             JsonArray episodes = new JsonArray();
             for (JsonElement a : ofType("episode")) {
                 JsonObject e = a.getAsJsonObject();
-                if (str(e, "seriesId").equals(r.p(1)) && str(e, "seasonId").equals(r.p(2))) episodes.add(e);
+                if (str(e, "seriesId").equals(r.p(1)) && (str(e, "seasonId").equals(r.p(2)) || str(e, "seasonNumber").equals(r.p(2)))) episodes.add(e);
             }
             JsonObject p = page(r, episodes, 10);
             return obj("data", p.get("items"), "pagination", p.get("pagination"));
         });
-        s.route("GET", "/assets/([^/]+)/streams/([^/]+)", r -> video(r, false));
-        s.route("GET", "/assets/([^/]+)/downloads/([^/]+)", r -> video(r, true));
-        s.route("GET", "/my-stuff/([^/]+)", r -> {
-            JsonObject screen = d.getAsJsonObject("myStuff").getAsJsonObject(r.p(1));
-            if (screen == null) throw new HttpError(404, "No my-stuff category " + r.p(1));
+        s.route("GET", "/assets/([^/]+)/streams/([^/]+)", r -> video(r, r.p(1), r.p(2), false));
+        s.route("GET", "/assets/([^/]+)/downloads/([^/]+)", r -> video(r, r.p(1), r.p(2), true));
+        s.route("GET", "/my-stuff", r -> {
+            String category = r.q("category") == null ? "" : r.q("category");
+            JsonObject screen = d.getAsJsonObject("myStuff").getAsJsonObject(category);
+            if (screen == null) throw new HttpError(404, "No my-stuff category " + category);
             screen = screen.deepCopy();
             for (JsonElement w : widgetsOf(screen)) {
                 JsonObject pl = w.getAsJsonObject().getAsJsonObject("playlist");
-                String next = r.base + "my-stuff/" + r.p(1) + "/" + str(pl, "name") + "?profile={profile_token}&types=" + BackendServer.enc(r.q("types") == null ? "" : r.q("types"));
+                String next = r.base + "my-stuff/" + category + "/" + str(pl, "name") + "?profile={profile_token}&types=" + BackendServer.enc(r.q("types") == null ? "" : r.q("types"));
                 pl.add("pagination", obj("page", 0, "url", obj("next", next)));
             }
             return obj("screen", screen);
@@ -357,10 +358,10 @@ final class BackendRoutes {
     }
 
     /** A stream of an asset: free assets for anyone, others only to a session entitled to them. */
-    private JsonObject video(Req r, boolean download) {
-        JsonObject a = asset(r.p(1));
+    private JsonObject video(Req r, String assetId, String streamId, boolean download) {
+        JsonObject a = asset(assetId);
         if (!entitled(r, a)) throw new HttpError(403, "Not entitled");
-        JsonObject stream = byId(a.getAsJsonArray("streams"), "id", r.p(2));
+        JsonObject stream = byId(a.getAsJsonArray("streams"), "id", streamId);
         JsonObject out = obj("stream", stream);
         if (download) out.addProperty("downloadExpirationTime", String.valueOf(System.currentTimeMillis() / 1000 + 30 * 24 * 3600));
         return data(out);
@@ -448,27 +449,27 @@ final class BackendRoutes {
             }
             throw new HttpError(400, "Invalid reset token");
         });
-        s.route("GET", "/crm/ratings/(\\d+)", r -> {
+        s.route("GET", "/crm/rating", r -> {
             JsonObject ratings = s.profile(r, r.q("profile")).getAsJsonObject("ratings");
-            return data(obj("rating", ratings.get(r.p(1))));
+            return data(obj("rating", ratings.get(r.q("asset"))));
         });
-        s.route("POST", "/crm/ratings/(\\d+)", r -> {
-            asset(r.p(1));
+        s.route("POST", "/crm/rating", r -> {
+            asset(r.q("asset"));
             int rating = intOr(r.q("rating"), -1);
             if (rating < 0) throw new HttpError(400, "Rating required");
-            s.profile(r, r.q("profile")).getAsJsonObject("ratings").addProperty(r.p(1), rating);
+            s.profile(r, r.q("profile")).getAsJsonObject("ratings").addProperty(r.q("asset"), rating);
             return success("Rating saved");
         });
-        s.route("GET", "/crm/bookmarks/(\\d+)", r -> {
+        s.route("GET", "/crm/bookmark", r -> {
             for (JsonElement b : s.profile(r, r.q("profile")).getAsJsonArray("bookmarks")) {
-                if (str(b.getAsJsonObject(), "assetId").equals(r.p(1))) return data(b);
+                if (str(b.getAsJsonObject(), "assetId").equals(r.q("asset"))) return data(b);
             }
-            return data(obj("assetId", r.p(1), "bookmark", 0));
+            return data(obj("assetId", r.q("asset"), "bookmark", 0));
         });
-        s.route("POST", "/crm/bookmarks/(\\d+)", r -> {
+        s.route("POST", "/crm/bookmark", r -> {
             JsonArray bookmarks = s.profile(r, r.q("profile")).getAsJsonArray("bookmarks");
-            for (int i = bookmarks.size() - 1; i >= 0; i--) if (str(bookmarks.get(i).getAsJsonObject(), "assetId").equals(r.p(1))) bookmarks.remove(i);
-            bookmarks.add(obj("assetId", r.p(1), "bookmark", intOr(r.q("position"), 0)));
+            for (int i = bookmarks.size() - 1; i >= 0; i--) if (str(bookmarks.get(i).getAsJsonObject(), "assetId").equals(r.q("asset"))) bookmarks.remove(i);
+            bookmarks.add(obj("assetId", r.q("asset"), "bookmark", intOr(r.q("position"), 0)));
             return NO_CONTENT;
         });
         s.route("GET", "/crm/favourites", r -> {
@@ -479,50 +480,50 @@ final class BackendRoutes {
             }
             return assetsPage(r, list);
         });
-        s.route("POST", "/crm/favourites/(\\d+)", r -> {
-            asset(r.p(1));
+        s.route("POST", "/crm/favourite", r -> {
+            asset(r.q("asset"));
             JsonArray favourites = s.profile(r, r.q("profile")).getAsJsonArray("favourites");
-            JsonElement id = new com.google.gson.JsonPrimitive(Integer.parseInt(r.p(1)));
+            JsonElement id = new com.google.gson.JsonPrimitive(Integer.parseInt(r.q("asset")));
             if (!favourites.contains(id)) favourites.add(id);
             return success("Added to favourites");
         });
-        s.route("DELETE", "/crm/favourites/(\\d+)", r -> {
+        s.route("DELETE", "/crm/favourite", r -> {
             JsonArray favourites = s.profile(r, r.q("profile")).getAsJsonArray("favourites");
-            if (!favourites.remove(new com.google.gson.JsonPrimitive(Integer.parseInt(r.p(1))))) throw new HttpError(404, "Not a favourite");
+            if (!favourites.remove(new com.google.gson.JsonPrimitive(Integer.parseInt(r.q("asset"))))) throw new HttpError(404, "Not a favourite");
             return success("Removed from favourites");
         });
-        s.route("GET", "/crm/favourites/(\\d+)", r -> data(obj("favourite",
-                s.profile(r, r.q("profile")).getAsJsonArray("favourites").contains(new com.google.gson.JsonPrimitive(Integer.parseInt(r.p(1)))))));
-        s.route("GET", "/crm/assets/(\\d+)/account-info", r -> {
+        s.route("GET", "/crm/favourite", r -> data(obj("favourite",
+                s.profile(r, r.q("profile")).getAsJsonArray("favourites").contains(new com.google.gson.JsonPrimitive(Integer.parseInt(r.q("asset")))))));
+        s.route("GET", "/crm/asset-info", r -> {
             JsonObject profile = s.profile(r, r.q("profile"));
-            JsonObject a = asset(r.p(1));
+            JsonObject a = asset(r.q("asset"));
             JsonObject recent = null;
             for (JsonElement b : profile.getAsJsonArray("bookmarks")) {
                 JsonObject e = asset(str(b.getAsJsonObject(), "assetId"));
-                if (str(e, "seriesId").equals(r.p(1))) recent = obj("episodeId", e.get("id"), "seasonId", intOr(str(e, "seasonId"), 0));
+                if (str(e, "seriesId").equals(r.q("asset"))) recent = obj("episodeId", e.get("id"), "seasonId", intOr(str(e, "seasonId"), 0));
             }
             return data(obj("recentEpisode", recent, "downloadable", entitled(r, a) && a.has("downloadable") && a.get("downloadable").getAsBoolean()));
         });
-        s.route("GET", "/crm/seasons/(\\d+)/account-info", r -> {
+        s.route("GET", "/crm/season-info", r -> {
             s.profile(r, r.q("profile"));
             JsonArray items = new JsonArray();
             for (JsonElement e : ofType("episode")) {
                 JsonObject a = e.getAsJsonObject();
-                if (!str(a, "seasonId").equals(r.p(1))) continue;
+                if (!str(a, "seasonId").equals(r.q("season"))) continue;
                 boolean ent = entitled(r, a);
                 items.add(obj("assetId", a.get("id"), "entitled", ent, "downloadable", ent && a.has("downloadable") && a.get("downloadable").getAsBoolean()));
             }
             return assetsPage(r, items);
         });
-        s.route("GET", "/crm/assets/(\\d+)/entitlement", r -> {
+        s.route("GET", "/crm/entitlement", r -> {
             s.profile(r, r.q("profile"));
             JsonArray list = new JsonArray();
-            if (entitled(r, asset(r.p(1)))) list.add(obj("assetId", Integer.parseInt(r.p(1))));
+            if (entitled(r, asset(r.q("asset")))) list.add(obj("assetId", Integer.parseInt(r.q("asset"))));
             return data(list);
         });
-        s.route("GET", "/crm/streams/([^/]+)/([^/]+)", r -> {
+        s.route("GET", "/crm/stream", r -> {
             s.account(r);
-            return video(r, false);
+            return video(r, r.q("asset"), r.q("stream"), false);
         });
         s.route("GET", "/crm/subscriptions", r -> {
             s.profile(r, r.q("profile"));
@@ -567,9 +568,9 @@ final class BackendRoutes {
             account.getAsJsonArray("profiles").add(profile);
             return NO_CONTENT;
         });
-        s.route("PUT", "/crm/profiles/(\\d+)", r -> {
+        s.route("PUT", "/crm/profile", r -> {
             s.profile(r, r.q("profile"));
-            JsonObject profile = byId(s.account(r).getAsJsonArray("profiles"), "id", r.p(1));
+            JsonObject profile = byId(s.account(r).getAsJsonArray("profiles"), "id", r.q("id"));
             for (String k : new String[]{"name", "email", "avatar"}) if (r.form.containsKey(k)) profile.addProperty(k, r.form.get(k));
             if (r.form.containsKey("file")) profile.addProperty("avatar", r.form.get("file"));
             return NO_CONTENT;

@@ -67,11 +67,12 @@ public final class BackendServer {
         String method, path, base;
         Map<String, String> query = new HashMap<>(), form = new HashMap<>();
         JsonObject json;
-        String authorization;
+        String authorization, lang;
         Matcher m;
 
         String q(String name) {
             String v = query.get(name);
+            if (v == null && name.equals("lang") && lang != null) return lang;
             return v == null ? form.get(name) : v;
         }
 
@@ -298,6 +299,7 @@ public final class BackendServer {
         r.path = ex.getRequestURI().getPath();
         r.base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
         r.authorization = ex.getRequestHeaders().getFirst("Authorization");
+        r.lang = ex.getRequestHeaders().getFirst("Accept-Language");
         parseForm(ex.getRequestURI().getRawQuery(), r.query);
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         byte[] body = readAll(ex.getRequestBody());

@@ -103,58 +103,58 @@ public interface CrmEndpointInterface {
     Completable changePassword(@Header("Authorization") String auth, @Field("lang") String lang, @Field("profile") String profile,
                                @Field("old_password") String oldPassword, @Field("new_password") String newPassword, @Field("confirm_password") String confirmPassword);
 
-    @GET("crm/ratings/{assetId}")
-    Single<GetUserRatingResponse> getUserRating(@Header("Authorization") String auth, @Query("lang") String lang, @Query("profile") String profile, @Query("device_type") String deviceType, @Path("assetId") int assetId);
+    @GET("crm/rating")
+    Single<GetUserRatingResponse> getUserRating(@Header("Authorization") String auth, @Query("lang") String lang, @Query("profile") String profile, @Query("device_type") String deviceType, @Query("asset") int assetId);
 
-    @FormUrlEncoded @POST("crm/ratings/{assetId}")
+    @FormUrlEncoded @POST("crm/rating")
     Single<SuccessResponseWithData> setUserRating(@Header("Authorization") String auth, @Field("lang") String lang, @Field("profile") String profile, @Field("device_type") String deviceType,
-                                                  @Path("assetId") int assetId, @Field("rating") int rating);
+                                                  @Query("asset") int assetId, @Field("rating") int rating);
 
     @GET("crm/bookmarks")
     Single<AssetListResponse> getBookmarkList(@Header("Authorization") String auth, @Query("lang") String lang, @Query("profile") String profile, @Query("device_type") String deviceType,
                                               @Query("device_layout") String deviceLayout, @Query("filter") String filter, @Query("skip") String skip, @Query("limit") String limit, @Query("sort") String sort);
 
-    @FormUrlEncoded @POST("crm/bookmarks/{assetId}")
+    @FormUrlEncoded @POST("crm/bookmark")
     Completable bookmark(@Header("Authorization") String auth, @Field("lang") String lang, @Field("profile") String profile, @Field("device_type") String deviceType,
-                         @Path("assetId") long assetId, @Field("series_id") long seriesId, @Field("position") int position);
+                         @Query("asset") long assetId, @Field("series_id") long seriesId, @Field("position") int position);
 
-    @GET("crm/bookmarks/{assetId}")
-    Single<BookmarkResponse> getBookmark(@Header("Authorization") String auth, @Query("lang") String lang, @Query("profile") String profile, @Path("assetId") int assetId, @Query("device_type") String deviceType);
+    @GET("crm/bookmark")
+    Single<BookmarkResponse> getBookmark(@Header("Authorization") String auth, @Query("lang") String lang, @Query("profile") String profile, @Query("asset") int assetId, @Query("device_type") String deviceType);
 
     @GET("crm/favourites")
     Single<AssetListResponse> getFavourites(@Header("Authorization") String auth, @Query("lang") String lang, @Query("profile") String profile, @Query("type") String type,
                                             @Query("keyword") String keyword, @Query("timestamp") long timestamp, @Query("page") String page, @Query("limit") String limit, @Query("cohort") String cohort);
 
-    @POST("crm/favourites/{assetId}")
-    Single<SuccessResponseWithData> setFavourite(@Header("Authorization") String auth, @Query("lang") String lang, @Query("profile") String profile, @Query("device_type") String deviceType, @Path("assetId") long assetId);
+    @POST("crm/favourite")
+    Single<SuccessResponseWithData> setFavourite(@Header("Authorization") String auth, @Query("lang") String lang, @Query("profile") String profile, @Query("device_type") String deviceType, @Query("asset") long assetId);
 
-    @DELETE("crm/favourites/{assetId}")
-    Single<SuccessResponseWithData> removeFavourite(@Header("Authorization") String auth, @Query("lang") String lang, @Query("profile") String profile, @Query("device_type") String deviceType, @Path("assetId") long assetId);
+    @DELETE("crm/favourite")
+    Single<SuccessResponseWithData> removeFavourite(@Header("Authorization") String auth, @Query("lang") String lang, @Query("profile") String profile, @Query("device_type") String deviceType, @Query("asset") long assetId);
 
-    @GET("crm/favourites/{assetId}")
-    Single<GetIsFavouriteResponse> getIsFavourite(@Header("Authorization") String auth, @Query("lang") String lang, @Query("profile") String profile, @Query("device_type") String deviceType, @Path("assetId") int assetId);
+    @GET("crm/favourite")
+    Single<GetIsFavouriteResponse> getIsFavourite(@Header("Authorization") String auth, @Query("lang") String lang, @Query("profile") String profile, @Query("device_type") String deviceType, @Query("asset") int assetId);
 
-    @GET("crm/seasons/{seasonId}/account-info")
+    @GET("crm/season-info")
     Single<AccountEpisodesInfoResponse> fetchAccountEpisodesInfo(@Header("Authorization") String auth, @Query("lang") String lang, @Query("profile") String profile,
-                                                                 @Path("seasonId") String seasonId, @Query("device_type") String deviceType, @Query("cohort") String cohort);
+                                                                 @Query("season") String seasonId, @Query("device_type") String deviceType, @Query("cohort") String cohort);
 
     @GET
-    Single<AccountEpisodesInfoResponse> fetchNextAccountEpisodesInfo(@Header("Authorization") String auth, @Query("lang") String lang, @Url String nextPageUrl);
+    Single<AccountEpisodesInfoResponse> fetchNextAccountEpisodesInfo(@Header("Authorization") String auth, @Header("Accept-Language") String lang, @Url String nextPageUrl);
 
-    @GET("crm/assets/{assetId}/account-info")
+    @GET("crm/asset-info")
     Single<AccountAssetInfoResponse> fetchAccountAssetInfo(@Header("Authorization") String auth, @Query("lang") String lang, @Query("profile") String profile,
-                                                           @Path("assetId") String assetId, @Query("device_type") String deviceType);
+                                                           @Query("asset") String assetId, @Query("device_type") String deviceType);
 
-    @GET("crm/assets/{assetId}/entitlement")
+    @GET("crm/entitlement")
     Single<AssetEntitlementResponse> checkAssetEntitlements(@Header("Authorization") String auth, @Query("lang") String lang, @Query("profile") String profile,
-                                                            @Query("device_type") String deviceType, @Path("assetId") String assetId);
+                                                            @Query("device_type") String deviceType, @Query("asset") String assetId);
 
-    @GET("crm/streams/{assetId}/{streamId}")
+    @GET("crm/stream")
     Single<VideoInfoResponse> fetchStream(@Header("Authorization") String auth, @Query("lang") String lang, @Query("device_type") String deviceType, @Query("device_layout") String deviceLayout,
-                                          @Path("assetId") String assetId, @Path("streamId") String streamId);
+                                          @Query("asset") String assetId, @Query("stream") String streamId);
 
-    @DELETE("crm/subscriptions/{uid}")
-    Completable deleteSubscription(@Header("Authorization") String auth, @Query("lang") String lang, @Query("profile") String profile, @Path("uid") String uid, @Query("ts") String ts);
+    @DELETE("crm/subscription")
+    Completable deleteSubscription(@Header("Authorization") String auth, @Query("lang") String lang, @Query("profile") String profile, @Query("uid") String uid, @Query("ts") String ts);
 
     @FormUrlEncoded @POST("crm/subscriptions/{uid}/renew")
     Completable renewSubscription(@Header("Authorization") String auth, @Field("lang") String lang, @Field("profile") String profile, @Path("uid") String uid,
@@ -188,12 +188,12 @@ public interface CrmEndpointInterface {
     Completable createProfile(@Header("Authorization") String auth, @Query("lang") String lang, @Query("profile") String profile, @Query("device_type") String deviceType,
                               @Part("name") RequestBody name, @Part("email") RequestBody email, @Part("avatar") RequestBody avatar, @Part("password") RequestBody password, @Part MultipartBody.Part file);
 
-    @Multipart @PUT("crm/profiles/{profileId}")
-    Completable updateProfile(@Header("Authorization") String auth, @Query("lang") String lang, @Query("profile") String profile, @Query("device_type") String deviceType, @Path("profileId") int profileId,
+    @Multipart @PUT("crm/profile")
+    Completable updateProfile(@Header("Authorization") String auth, @Query("lang") String lang, @Query("profile") String profile, @Query("device_type") String deviceType, @Query("id") int profileId,
                               @Part("name") RequestBody name, @Part("email") RequestBody email, @Part("avatar") RequestBody avatar, @Part MultipartBody.Part file);
 
-    @DELETE("crm/profiles/{profileId}")
-    Completable deleteProfile(@Header("Authorization") String auth, @Query("lang") String lang, @Query("profile") String profile, @Query("device_type") String deviceType, @Path("profileId") int profileId);
+    @DELETE("crm/profile")
+    Completable deleteProfile(@Header("Authorization") String auth, @Query("lang") String lang, @Query("profile") String profile, @Query("device_type") String deviceType, @Query("id") int profileId);
 
     @FormUrlEncoded @PUT("crm/language")
     Completable updateUserLanguage(@Header("Authorization") String auth, @Field("lang") String lang, @Field("profile") String profile, @Field("device_type") String deviceType, @Field("language") String language);
