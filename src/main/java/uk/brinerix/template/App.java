@@ -1,12 +1,14 @@
 package uk.brinerix.template;
 
-import android.app.Application;
 import android.content.Context;
+
+import dagger.hilt.android.HiltAndroidApp;
 
 import uk.brinerix.template.analytics.library.Analytics;
 import uk.brinerix.template.models.dto.Options;
 
-public class App extends Application {
+@HiltAndroidApp(Hilt_App.class)
+public class App extends Hilt_App {
 
     public static boolean isTablet;
     public static boolean isPhone;

@@ -23,6 +23,7 @@ public class UserRepository {
     private static final String AUTH_TOKEN = "auth_token";
     private static final String ACCOUNT_TOKEN = "account_token";
     private static final String MASTER_ACCOUNT_TOKEN = "master_account_token";
+    private static final String REFRESH_TOKEN = "refresh_token";
     private static final String USER_INFO = "user_info";
     private static final String SELECTED_PROFILE = "selected_profile";
     private static final String BOOKMARKS = "bookmarks";
@@ -40,6 +41,7 @@ public class UserRepository {
                 .putString(AUTH_TOKEN, session.getAuthToken())
                 .putString(ACCOUNT_TOKEN, session.getAccountToken())
                 .putString(MASTER_ACCOUNT_TOKEN, session.getAccountToken())
+                .putString(REFRESH_TOKEN, session.getRefreshToken())
                 .apply();
     }
 
@@ -53,6 +55,10 @@ public class UserRepository {
 
     public void setAuthToken(String authToken) {
         preferences.edit().putString(AUTH_TOKEN, authToken).apply();
+    }
+
+    public String getRefreshToken() {
+        return preferences.getString(REFRESH_TOKEN, null);
     }
 
     public String getAccountToken() {
@@ -95,7 +101,7 @@ public class UserRepository {
         List<Bookmark> all = getBookmarks();
         if (bookmarks != null) {
             for (Bookmark bookmark : bookmarks) {
-                removeBookmark(all, bookmark.getAssetId());
+                removeBookmark(all, bookmark.getAssetId(), bookmark.isOffline());
                 all.add(bookmark);
             }
         }
@@ -108,26 +114,21 @@ public class UserRepository {
         insertBookmarks(bookmarks);
     }
 
-    public Bookmark getBookmarkByAssetId(int assetId) {
+    /** The stored bookmark (seconds) of the asset, online or offline, or null when it has none. */
+    public Long getBookmarkByAssetIdAsync(int assetId, boolean isOfflineMode) {
         for (Bookmark bookmark : getBookmarks()) {
-            if (String.valueOf(assetId).equals(bookmark.getAssetId())) return bookmark;
+            if (bookmark.getAssetId() == assetId && bookmark.isOffline() == isOfflineMode) return bookmark.getBookmark();
         }
         return null;
-    }
-
-    /** The stored bookmark (seconds) of the asset, or null when it has none. */
-    public Long getBookmarkByAssetIdAsync(int assetId, boolean isOfflineMode) {
-        Bookmark bookmark = getBookmarkByAssetId(assetId);
-        return bookmark == null ? null : bookmark.getBookmark();
     }
 
     public void logout() {
         preferences.edit().clear().apply();
     }
 
-    private static void removeBookmark(List<Bookmark> bookmarks, String assetId) {
+    private static void removeBookmark(List<Bookmark> bookmarks, int assetId, boolean isOffline) {
         for (int i = bookmarks.size() - 1; i >= 0; i--) {
-            if (bookmarks.get(i).getAssetId() != null && bookmarks.get(i).getAssetId().equals(assetId)) bookmarks.remove(i);
+            if (bookmarks.get(i).getAssetId() == assetId && bookmarks.get(i).isOffline() == isOffline) bookmarks.remove(i);
         }
     }
 }

@@ -41,7 +41,7 @@ class LocalStoresTest {
         UserRepository(context).apply {
             setSession(LoginSuccessResponse().apply { authToken = "auth"; accountToken = "master" })
             setSelectedProfile(ProfilesResponse.Profile().apply { id = 2; token = "kid" })
-            insertBookmarks(listOf(Bookmark().apply { assetId = "7"; bookmark = 42 }))
+            insertBookmarks(listOf(Bookmark(42L, "1", "7", 2, false)))
         }
 
         val reopened = UserRepository(context)
