@@ -3,16 +3,40 @@ package uk.brinerix.template.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import uk.brinerix.template.R;
 
 public abstract class LayoutErrorBinding extends ViewDataBinding {
+  @NonNull
+  public final Button tryAgainBt;
+  @Bindable
+  protected String mErrorText;
+  @Bindable
+  protected String mTryAgainText;
 
-  protected LayoutErrorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected LayoutErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button tryAgainBt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tryAgainBt = tryAgainBt;
+  }
+
+  public abstract void setErrorText(@Nullable String errorText);
+
+  @Nullable
+  public String getErrorText() {
+    return mErrorText;
+  }
+
+  public abstract void setTryAgainText(@Nullable String tryAgainText);
+
+  @Nullable
+  public String getTryAgainText() {
+    return mTryAgainText;
   }
 
   @NonNull

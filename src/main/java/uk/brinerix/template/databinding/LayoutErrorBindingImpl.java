@@ -15,13 +15,20 @@ public class LayoutErrorBindingImpl extends LayoutErrorBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public LayoutErrorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutErrorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[2]
             );
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.tryAgainBt.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -29,7 +36,7 @@ public class LayoutErrorBindingImpl extends LayoutErrorBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -47,8 +54,34 @@ public class LayoutErrorBindingImpl extends LayoutErrorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (84 == variableId) {
+            setErrorText((java.lang.String) variable);
+        }
+        else if (235 == variableId) {
+            setTryAgainText((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setErrorText(@Nullable java.lang.String ErrorText) {
+        this.mErrorText = ErrorText;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(84);
+        super.requestRebind();
+    }
+
+    public void setTryAgainText(@Nullable java.lang.String TryAgainText) {
+        this.mTryAgainText = TryAgainText;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(235);
+        super.requestRebind();
     }
 
     @Override
@@ -62,6 +95,16 @@ public class LayoutErrorBindingImpl extends LayoutErrorBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String errorText = mErrorText;
+        java.lang.String tryAgainText = mTryAgainText;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, errorText);
+        }
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tryAgainBt, tryAgainText);
         }
     }
     // dirty flag

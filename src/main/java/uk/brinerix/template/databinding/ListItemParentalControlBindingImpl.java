@@ -14,16 +14,21 @@ public class ListItemParentalControlBindingImpl extends ListItemParentalControlB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(uk.brinerix.template.R.id.radio_button, 1);
+        sViewsWithIds.put(uk.brinerix.template.R.id.radio_button, 2);
     }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ListItemParentalControlBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ListItemParentalControlBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.RadioButton) bindings[1]
+            , (android.widget.RadioButton) bindings[2]
             );
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,6 +65,11 @@ public class ListItemParentalControlBindingImpl extends ListItemParentalControlB
 
     public void setParentalControlLevel(@Nullable uk.brinerix.template.models.dto.AgeRating ParentalControlLevel) {
         this.mParentalControlLevel = ParentalControlLevel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(150);
+        super.requestRebind();
     }
 
     @Override
@@ -73,6 +83,11 @@ public class ListItemParentalControlBindingImpl extends ListItemParentalControlB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        uk.brinerix.template.models.dto.AgeRating parentalControlLevel = mParentalControlLevel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, parentalControlLevel != null ? parentalControlLevel.getName() : null);
         }
     }
     // dirty flag

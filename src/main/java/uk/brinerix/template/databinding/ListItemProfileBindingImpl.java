@@ -14,20 +14,25 @@ public class ListItemProfileBindingImpl extends ListItemProfileBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(uk.brinerix.template.R.id.add_icon, 1);
-        sViewsWithIds.put(uk.brinerix.template.R.id.avatar, 2);
-        sViewsWithIds.put(uk.brinerix.template.R.id.edit_button, 3);
+        sViewsWithIds.put(uk.brinerix.template.R.id.add_icon, 2);
+        sViewsWithIds.put(uk.brinerix.template.R.id.avatar, 3);
+        sViewsWithIds.put(uk.brinerix.template.R.id.edit_button, 4);
     }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ListItemProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ListItemProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,6 +69,11 @@ public class ListItemProfileBindingImpl extends ListItemProfileBinding {
 
     public void setProfile(@Nullable uk.brinerix.template.models.dto.ProfilesResponse.Profile Profile) {
         this.mProfile = Profile;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(160);
+        super.requestRebind();
     }
 
     @Override
@@ -77,6 +87,11 @@ public class ListItemProfileBindingImpl extends ListItemProfileBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        uk.brinerix.template.models.dto.ProfilesResponse.Profile profile = mProfile;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, profile != null ? profile.getName() : null);
         }
     }
     // dirty flag

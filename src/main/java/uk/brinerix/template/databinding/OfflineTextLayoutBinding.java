@@ -3,6 +3,7 @@ package uk.brinerix.template.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,9 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import uk.brinerix.template.R;
 
 public abstract class OfflineTextLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView offlineMessageTv;
+  @NonNull
+  public final TextView offlineTitleTv;
 
-  protected OfflineTextLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected OfflineTextLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView offlineMessageTv,
+      TextView offlineTitleTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.offlineMessageTv = offlineMessageTv;
+    this.offlineTitleTv = offlineTitleTv;
   }
 
   @NonNull
