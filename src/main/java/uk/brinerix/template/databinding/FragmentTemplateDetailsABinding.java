@@ -3,18 +3,36 @@ package uk.brinerix.template.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import EpisodesAdapter;
-import SeasonsAdapter;
-import View;
+import com.santalu.aspectratioimageview.AspectRatioImageView;
+import uk.brinerix.multiplayerview.videoFeaturesViews.VideoFeaturesView;
 import uk.brinerix.template.R;
+import uk.brinerix.template.adapters.EpisodesAdapter;
+import uk.brinerix.template.adapters.SeasonsAdapter;
+import uk.brinerix.template.models.appiumAccessibilityIDs.DetailsAccessibilityIDs;
+import uk.brinerix.template.models.dto.AccountAssetInfoResponse;
+import uk.brinerix.template.models.dto.AssetLayout;
+import uk.brinerix.template.models.dto.AssetResponse;
+import uk.brinerix.template.models.dto.AssetScreen;
+import uk.brinerix.template.models.dto.Contents;
+import uk.brinerix.template.mvp.details.ConditionalButtonClickListener;
+import uk.brinerix.template.mvp.details.DetailsPresenter;
+import uk.brinerix.template.mvp.details.template.views.DetailsBaseFragment;
+import uk.brinerix.template.widgets.widgets.interfaces.OnItemClickedListener;
+import uk.brinerix.template.widgets.widgets.interfaces.OnLoadMoreListener;
+import uk.brinerix.template.widgets.widgets.views.basic.GridCarousel;
 
 public abstract class FragmentTemplateDetailsABinding extends ViewDataBinding {
   @NonNull
