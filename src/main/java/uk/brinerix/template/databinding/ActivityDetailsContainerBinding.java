@@ -3,6 +3,7 @@ package uk.brinerix.template.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import uk.brinerix.template.R;
 
 public abstract class ActivityDetailsContainerBinding extends ViewDataBinding {
-  protected ActivityDetailsContainerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout detailsContainer;
+
+  protected ActivityDetailsContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout detailsContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.detailsContainer = detailsContainer;
   }
 
   @NonNull
