@@ -974,7 +974,7 @@ object PopupUtils {
             displayLoading.apply(true)
             // trim { it <= ' ' } strips spaces and control characters at both ends before sending.
             presenter.resetPassword(
-                email = binding.emailTiet.text.toString().trim { it <= ' ' }, onResetPasswordSuccess = {
+                email = binding.emailTiet.text.toString().trim { it <= ' ' }, onSuccess = {
                 displayLoading.apply(false)
                 dialog.dismiss()
                 var resetPopUp: PopupWindow? = null
@@ -994,12 +994,12 @@ object PopupUtils {
                                 presenter.resetPassword(
                                     resetToken = resetToken,
                                     newPassword = newPassword,
-                                    onSuccess = {
+                                    onSuccessCallback = {
                                         displayLoading.apply(false)
                                         resetPopUp?.dismiss()
                                         Toast.makeText(context, it?.description.orEmpty(), Toast.LENGTH_LONG).show()
                                     },
-                                    onError = {
+                                    onFailure = {
                                         displayLoading.apply(false)
                                     }
                                 )
@@ -1007,7 +1007,7 @@ object PopupUtils {
                         })
                 }
                 tryAgainCallback()
-            }, onResetPasswordError = {
+            }, onFailure = {
                 displayLoading.apply(false)
             })
         }

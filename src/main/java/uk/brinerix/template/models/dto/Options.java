@@ -1,6 +1,13 @@
 package uk.brinerix.template.models.dto;
 
+import android.content.Context;
+
 import org.parceler.Parcel;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import uk.brinerix.template.models.custom.ActionBarMenuOptions;
 
 @Parcel
 public class Options {
@@ -70,5 +77,29 @@ public class Options {
 
     public boolean isAutoPlayImageOption() {
         return "auto_play_image".equalsIgnoreCase(optionType);
+    }
+
+    /** The fragment class that shows each option type; its static newInstance(Options) makes it. */
+    public static final Map<String, String> FRAGMENTS = new HashMap<>();
+
+    static {
+        FRAGMENTS.put("listing", "uk.brinerix.template.mvp.listing.ListingFragment");
+        FRAGMENTS.put("vod_preview", "uk.brinerix.template.mvp.listing.ListingFragment");
+        FRAGMENTS.put("live_tv", "uk.brinerix.template.mvp.livetv.LiveTvFragment");
+    }
+
+    /**
+     * The fragment showing this option, or null when its type has no screen in this build. Looked
+     * up by name, so an option screen that is not built yet leaves the others working.
+     */
+    public Object getFragmentToLoad(Context context, ActionBarMenuOptions actionBarMenuOptions,
+                                    AppSettingsResponse.Data settings, boolean isSubscreen, boolean isHome) {
+        String fragment = optionType == null ? null : FRAGMENTS.get(optionType.toLowerCase());
+        if (fragment == null) return null;
+        try {
+            return Class.forName(fragment).getMethod("newInstance", Options.class).invoke(null, this);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 }

@@ -112,7 +112,9 @@ public class BasePresenter {
     }
 
     public boolean isAnonymousLoginActive() {
-        return false;
+        AppSettingsResponse.Data settings = getAppSettings();
+        return settings != null && settings.getUserConfigurations() != null
+                && settings.getUserConfigurations().isSupportsAnonymousLogin();
     }
 
     public String getAuthToken() {
@@ -288,6 +290,12 @@ public class BasePresenter {
         if (option == null) return;
         synchronized (localOptions) {
             localOptions.put(option.getId(), option);
+        }
+    }
+
+    public List<Options> getLocalOptions() {
+        synchronized (localOptions) {
+            return new ArrayList<>(localOptions.values());
         }
     }
 

@@ -1,0 +1,55 @@
+package uk.brinerix.template.mvp.login
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.databinding.DataBindingUtil
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import uk.brinerix.template.R
+import uk.brinerix.template.api.utils.ApiUtils
+import uk.brinerix.template.databinding.ActivityDevicesListBinding
+import uk.brinerix.template.databinding.ListItemDeviceBinding
+import uk.brinerix.template.mvp.base.BaseActivity
+import uk.brinerix.template.mvp.base.BasePresenter
+import uk.brinerix.template.repositories.CrmRepositoryImpl
+
+/** The account's signed-in devices, shown when login hits the device limit (HTTP 428). */
+class DevicesListActivity : BaseActivity() {
+
+    companion object {
+        private const val ARG_AUTH_TOKEN = "ARG_AUTH_TOKEN"
+        private const val ARG_ACCOUNT_TOKEN = "ARG_ACCOUNT_TOKEN"
+
+        fun startActivity(context: Context, temporaryAuthToken: String?, temporaryAccountToken: String?) {
+            context.startActivity(Intent(context, DevicesListActivity::class.java)
+                .putExtra(ARG_AUTH_TOKEN, temporaryAuthToken).putExtra(ARG_ACCOUNT_TOKEN, temporaryAccountToken))
+        }
+    }
+
+    private lateinit var binding: ActivityDevicesListBinding
+    private val presenter: BasePresenter by lazy { BasePresenter.getInstance() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_devices_list)
+        title = presenter.loadString(getString(R.string.device_limit_title))
+        CrmRepositoryImpl().getDevices(intent.getStringExtra(ARG_AUTH_TOKEN), presenter.appLanguage,
+            intent.getStringExtra(ARG_ACCOUNT_TOKEN), "android")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response ->
+                response.data?.forEach { device ->
+                    ListItemDeviceBinding.inflate(layoutInflater, binding.root as ViewGroup, true).apply {
+                        this.device = device
+                        executePendingBindings()
+                    }
+                }
+            }, {
+                Toast.makeText(this, ApiUtils.getErrorFromThrowable(it).description, Toast.LENGTH_LONG).show()
+            })
+            .let { presenter.addDisposable(it) }
+    }
+}

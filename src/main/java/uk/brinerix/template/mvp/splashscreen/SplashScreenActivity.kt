@@ -1,0 +1,95 @@
+package uk.brinerix.template.mvp.splashscreen
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import uk.brinerix.template.MainActivity
+import uk.brinerix.template.R
+import uk.brinerix.template.databinding.ActivitySplashScreenBinding
+import uk.brinerix.template.models.dto.AppSettingsResponse
+import uk.brinerix.template.models.dto.Error
+import uk.brinerix.template.models.dto.Options
+import uk.brinerix.template.mvp.base.BaseActivity
+import uk.brinerix.template.mvp.landingscreen.LandingScreenActivity
+import uk.brinerix.template.repositories.CmsRepositoryImpl
+import uk.brinerix.template.repositories.CrmRepositoryImpl
+import uk.brinerix.template.utils.SharedPreferencesUtils
+
+/**
+ * The launcher: runs the start-up chain of [SplashScreenPresenter] and goes on to the screen that
+ * its outcome calls for.
+ */
+class SplashScreenActivity : BaseActivity(), SplashScreenView {
+
+    private lateinit var binding: ActivitySplashScreenBinding
+    private lateinit var presenter: SplashScreenPresenter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_splash_screen)
+        presenter = SplashScreenPresenter(this, CmsRepositoryImpl(), CrmRepositoryImpl(), false)
+        presenter.loadConfigs()
+    }
+
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
+    override fun displayLoading(isLoading: Boolean) {}
+
+    override fun onError(error: Error?) {
+        Toast.makeText(this, error?.description ?: presenter.loadString(getString(R.string.error_occurred_key)), Toast.LENGTH_LONG).show()
+    }
+
+    override fun onAppLogo(logoUrl: String) {}
+
+    override fun displayAppSettings(settings: AppSettingsResponse.Data?): Boolean = true
+
+    override fun onGeoBlocked() {
+        val geoBlocked = LayoutInflater.from(this).inflate(R.layout.layout_geo_blocked, null)
+        geoBlocked.findViewById<TextView>(R.id.geo_blocked_title).text = presenter.loadString(getString(R.string.geo_blocked_title))
+        geoBlocked.findViewById<TextView>(R.id.geo_blocked_message).text = presenter.loadString(getString(R.string.geo_blocked_message))
+        setContentView(geoBlocked)
+    }
+
+    override fun onMenus(menus: List<Options>?) = openHome(menus)
+
+    override fun onAnonymousLogin(menus: List<Options>?) = openHome(menus)
+
+    // A failed guest login still opens the home screen with the menus loaded before it.
+    override fun onAnonymousLoginError(menus: List<Options>?) = openHome(menus)
+
+    // The profile choice screen belongs to the profiles work; until then the home screen opens.
+    override fun onMissingSelectedProfile(menus: List<Options>?) = openHome(menus)
+
+    override fun displayForceUpdate() = showUpdateDialog(R.string.force_update_message)
+
+    override fun displayUpdateNeeded() = showUpdateDialog(R.string.update_needed_message)
+
+    override fun onNotLoggedIn() {
+        startActivity(Intent(this, LandingScreenActivity::class.java))
+        finish()
+    }
+
+    private fun openHome(menus: List<Options>?) {
+        SharedPreferencesUtils.saveMenuOptions(menus)
+        startActivity(Intent(this, MainActivity::class.java))
+        finish()
+    }
+
+    private fun showUpdateDialog(messageKey: Int) {
+        AlertDialog.Builder(this)
+            .setMessage(presenter.loadString(getString(messageKey)))
+            .setCancelable(false)
+            .setPositiveButton(presenter.loadString(getString(R.string.update))) { _, _ ->
+                startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=$packageName")))
+                finish()
+            }
+            .show()
+    }
+}
