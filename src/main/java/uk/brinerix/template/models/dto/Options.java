@@ -86,6 +86,7 @@ public class Options {
         FRAGMENTS.put("listing", "uk.brinerix.template.mvp.listing.ListingFragment");
         FRAGMENTS.put("vod_preview", "uk.brinerix.template.mvp.listing.ListingFragment");
         FRAGMENTS.put("live_tv", "uk.brinerix.template.mvp.livetv.LiveTvFragment");
+        FRAGMENTS.put("my_stuff", "uk.brinerix.template.mvp.mystuff.MyStuffFragment");
     }
 
     /**
@@ -101,5 +102,10 @@ public class Options {
         } catch (ReflectiveOperationException e) {
             return null;
         }
+    }
+
+    /** Whether the screen hosting this option draws the background: every option but live TV, which fills it with its player. */
+    public boolean loadBackgroundOutsideOptionsFragment() {
+        return !"live_tv".equalsIgnoreCase(optionType);
     }
 }

@@ -325,4 +325,26 @@ public class BasePresenter {
     public void updateBookmark(Bookmark bookmark) {
         getUserRepository().updateBookmark(bookmark);
     }
+
+    private final Map<Long, uk.brinerix.template.models.dto.Widgets> widgets = new LinkedHashMap<>();
+
+    public void addWidgets(uk.brinerix.template.models.dto.Widgets widget) {
+        synchronized (widgets) { widgets.put(widget.getId(), widget); }
+    }
+
+    public void getWidgetsAndRemove(long id, uk.brinerix.template.repositories.repositoryResponses.WidgetsRepositoryResponse response) {
+        uk.brinerix.template.models.dto.Widgets widget;
+        synchronized (widgets) { widget = widgets.remove(id); }
+        response.onGetAndRemove(widget, widget == null ? 0 : 1);
+    }
+
+    /** The account's token, burnt into the picture as a forensic watermark. */
+    public String getForensicWMT() {
+        return getAccountToken();
+    }
+
+    public int getBackgroundColor() {
+        return uk.brinerix.template.widgets.Globals.INSTANCE.getAppBackgroundColor() != -1 ? uk.brinerix.template.widgets.Globals.INSTANCE.getAppBackgroundColor()
+                : androidx.core.content.ContextCompat.getColor(App.getInstance(), uk.brinerix.template.R.color.color_no_5);
+    }
 }

@@ -166,7 +166,7 @@ class ListingFragment : BaseOptionsFragment(), ListingView, OnItemClickedListene
             // Load view styles
             loadViewStyles()
             listingBlockList.setOnItemClickListener(this@ListingFragment)
-            listingBlockList.setOnLoadMoreListener(this@ListingFragment)
+            listingBlockList.onLoadMoreListener = this@ListingFragment
             listingBlockList.setOnViewAllClickListener(this@ListingFragment)
 
             errorLayoutContainer.tryAgainBt.setOnClickListener(this@ListingFragment)
@@ -738,7 +738,7 @@ class ListingFragment : BaseOptionsFragment(), ListingView, OnItemClickedListene
     }}
 
     override fun onPinInserted(pin: String, clickedObject: Contents?, listItems: List<Contents?>?) {
-        presenter.checkParentalPin(pin, clickedObject, listItems?.toList())
+        presenter.checkParentalPin(pin, clickedObject, listItems?.filterNotNull())
     }
 
     override fun onPopupDismiss() {

@@ -30,7 +30,7 @@ import uk.brinerix.template.widgets.widgets.views.basic.BasicWidget
  * This presenter drives the listing screen. Every subscription is registered through
  * addDisposable, and all view calls go through the nullable view, which detach clears.
  */
-class ListingPresenter(
+open class ListingPresenter(
     private var view: ListingView?,
     private val repository: CmsRepository,
     crmRepository: CrmRepository
@@ -175,7 +175,7 @@ class ListingPresenter(
     fun checkEntitlements(
         assetId: String?,
         clickedObject: Contents?,
-        listItems: List<Contents?>?
+        listItems: List<Contents>?
     ) {
         // The loader is shown here, but neither callback hides it. The view handlers that follow
         // are left to manage it.
@@ -222,7 +222,7 @@ class ListingPresenter(
     private fun getAssetDetails(
         assetId: String?,
         clickedObject: Contents?,
-        listItems: List<Contents?>?
+        listItems: List<Contents>?
     ) {
         repository.fetchAssetDetails(
             appLanguage,
@@ -281,7 +281,7 @@ class ListingPresenter(
             })
     }
 
-    fun checkParentalPin(pin: String?, clickedObject: Contents?, listItems: List<Contents?>?) {
+    fun checkParentalPin(pin: String?, clickedObject: Contents?, listItems: List<Contents>?) {
         // After one accepted PIN, the given pin is not sent and success is reported straight away.
         if (AppUtils.hasInsertedParentalPin()) {
             view?.displayLoading(false)

@@ -19,12 +19,12 @@ import uk.brinerix.template.widgets.widgets.views.basic.BasicWidget
 interface ListingView : BaseView {
 
     fun displayNoContent()
-    fun displayContent(menuOptionResponseData: MenuOptionResponse.Data)
-    fun displayPinPopup(clickedObject: Contents, listItems: List<Contents>)
+    fun displayContent(menuOptionResponseData: MenuOptionResponse.Data?)
+    fun displayPinPopup(clickedObject: Contents?, listItems: List<Contents>?)
     fun setCanUpdateFavourite(canUpdateFavourite: Boolean)
     fun updateFavourite(assetId: Int, isFavourite: Boolean)
-    fun onPinCheck(successful: Boolean, message: String, clickedObject: Contents, listItems: List<Contents>)
-    fun onVideoInfo(videoInfoResponse: VideoInfoResponse, content: Contents)
+    fun onPinCheck(successful: Boolean, message: String?, clickedObject: Contents?, listItems: List<Contents>?)
+    fun onVideoInfo(videoInfoResponse: VideoInfoResponse?, content: Contents?)
 
     fun onNotEntitled()
 
@@ -32,9 +32,9 @@ interface ListingView : BaseView {
      * The clicked item travels with its sibling list and a displayParental flag for the
      * implementer to act on.
      */
-    fun goToDealWithClick(clickedObject: Contents, listItems: List<Contents>,displayParental:Boolean)
-    fun displayPlaylistPage(widget: BasicWidget, content: List<Contents>, nextPageUrl: String)
-    fun displayPlaylistRefContent(menuOption: Options)
-    fun displayNoMoreAssetsForPlaylist(widget: BasicWidget)
+    fun goToDealWithClick(clickedObject: Contents?, listItems: List<Contents>?,displayParental:Boolean)
+    fun displayPlaylistPage(widget: BasicWidget?, content: List<Contents>?, nextPageUrl: String?)
+    fun displayPlaylistRefContent(menuOption: Options?)
+    fun displayNoMoreAssetsForPlaylist(widget: BasicWidget?)
     fun showToastMessage(message: String?)
 }

@@ -204,7 +204,7 @@ public class SearchPresenter extends BasePresenter {
     }
 
     @Override
-    protected void detach() {
+    public void detach() {
         // The base presenter detaches first. The loader is then hidden while the view reference
         // still exists, and only after that is the reference cleared.
         super.detach();

@@ -79,7 +79,7 @@ class PlaylistListAdapter(
     }
 
     fun onCreateViewHolder(
-        parent: ViewGroup, viewType: Int, context: Context,
+        parent: ViewGroup?, viewType: Int, context: Context,
         createViewHolderCallback: CreateViewHolderCallback?,
     ): RecyclerView.ViewHolder {
         var viewHolder: RecyclerView.ViewHolder
@@ -318,6 +318,6 @@ class PlaylistListAdapter(
     }
 
     interface CreateViewHolderCallback {
-        fun onResult(itemLayoutView: View, viewHolder: RecyclerView.ViewHolder)
+        fun onResult(itemLayoutView: View?, viewHolder: RecyclerView.ViewHolder?)
     }
 }

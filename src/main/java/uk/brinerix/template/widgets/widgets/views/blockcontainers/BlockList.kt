@@ -173,7 +173,7 @@ class BlockList : LinearLayout, OnItemClickedListener, OnViewAllClickedListener,
                     sizeBlock.setOnItemClickListener(itemClickListener)
                     sizeBlock.setOnViewAllClickListener(viewAllClickListener)
                     sizeBlock.setOnLoadMoreListener(onLoadMoreListener)
-                    sizeBlock.setVideoFeaturesView(_videoFeaturesView)
+                    sizeBlock.videoFeaturesView = _videoFeaturesView
                     sizeBlock.setItems(defaultBlockIndex, getPlaylistsFromBlocks(false))
                 }
                 "tab" -> {
@@ -182,20 +182,20 @@ class BlockList : LinearLayout, OnItemClickedListener, OnViewAllClickedListener,
                         rootView,
                         true
                     ).findViewById<TabLayoutBlock>(R.id.tab_block_layout)
-                    sizeBlock.setVideoFeaturesView(_videoFeaturesView)
+                    sizeBlock.videoFeaturesView = _videoFeaturesView
                     sizeBlock.setFragmentManager(fragmentManager)
                     sizeBlock.setOnItemClickListener(itemClickListener)
                     sizeBlock.setOnViewAllClickListener(viewAllClickListener)
                     sizeBlock.setOnLoadMoreListener(onLoadMoreListener)
                     sizeBlock.setOnTabClickListener(onTabClickListener)
-                    sizeBlock.setTabSelectedBackground(tabSelectedBackground)
-                    sizeBlock.setTabNotSelectedBackground(tabNotSelectedBackground)
-                    sizeBlock.setTabSelectedTextColor(tabSelectedTextColor)
-                    sizeBlock.setTabNotSelectedTextColor(tabNotSelectedTextColor)
+                    sizeBlock.tabSelectedBackground = tabSelectedBackground
+                    sizeBlock.tabNotSelectedBackground = tabNotSelectedBackground
+                    sizeBlock.tabSelectedTextColor = tabSelectedTextColor
+                    sizeBlock.tabNotSelectedTextColor = tabNotSelectedTextColor
                     sizeBlock.setOnTitleClickedListener(onTitleClickedListener)
                     sizeBlock.isImage = isImage
-                    sizeBlock.setTabMode(tabMode)
-                    sizeBlock.setShowIndicator(isShowIndicator)
+                    sizeBlock.tabMode = tabMode
+                    sizeBlock.isShowIndicator = isShowIndicator
                     sizeBlock.isShowTotalResultsNumber = isShowTotalResultsNumber
                     // Example: on the first draw the field is -1 and the widget reports page 0, so
                     // 0 is stored. A later redraw keeps 0 instead of asking the widget again.
@@ -212,7 +212,7 @@ class BlockList : LinearLayout, OnItemClickedListener, OnViewAllClickedListener,
                         rootView,
                         true
                     ).findViewById<ListBlock>(R.id.list_block)
-                    sizeBlock.setVideoFeaturesView(_videoFeaturesView)
+                    sizeBlock.videoFeaturesView = _videoFeaturesView
                     sizeBlock.setOnItemClickListener(itemClickListener)
                     sizeBlock.setOnViewAllClickListener(viewAllClickListener)
                     sizeBlock.setOnLoadMoreListener(onLoadMoreListener)
@@ -229,7 +229,7 @@ class BlockList : LinearLayout, OnItemClickedListener, OnViewAllClickedListener,
                 rootView,
                 true
             ).findViewById<ListBlock>(R.id.list_block)
-            listBlock.setVideoFeaturesView(_videoFeaturesView)
+            listBlock.videoFeaturesView = _videoFeaturesView
             listBlock.setOnItemClickListener(itemClickListener)
             listBlock.setOnViewAllClickListener(viewAllClickListener)
             listBlock.setOnLoadMoreListener(onLoadMoreListener)
@@ -478,7 +478,7 @@ class BlockList : LinearLayout, OnItemClickedListener, OnViewAllClickedListener,
         // With spinner or tab layouts, or before any draw, the result is null.
         return if (rootView != null && rootView!!.childCount > 0 && rootView?.getChildAt(0) is ListBlock) {
             val listBlock = rootView?.getChildAt(0) as? ListBlock
-            listBlock?.getRv()
+            listBlock?.rv
         } else {
             null
         }

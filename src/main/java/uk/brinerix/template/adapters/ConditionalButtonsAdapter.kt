@@ -1,0 +1,71 @@
+package uk.brinerix.template.adapters
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import uk.brinerix.template.R
+import uk.brinerix.template.models.dto.AssetLayout
+import uk.brinerix.template.mvp.details.ConditionalButtonClickListener
+
+/**
+ * The action buttons of an asset (favourite, reminder...): each shows its "on" or "off" icon with
+ * its title; actions in [statesToExclude] are left out. A tap goes to the listener.
+ */
+class ConditionalButtonsAdapter(
+    private val owner: Any?,
+    private val viewType: ViewType,
+    buttons: MutableList<AssetLayout.ConditionalButtonImpl>?,
+    statesToExclude: MutableList<String>?,
+    private val listener: ConditionalButtonClickListener,
+    private val isEntitled: Boolean,
+    private val isReversed: Boolean
+) : RecyclerView.Adapter<ConditionalButtonsAdapter.ButtonViewHolder>() {
+
+    private val buttons = buttons.orEmpty().filter { statesToExclude?.contains(it.action) != true }
+    private val onImage = HashMap<String, Boolean>()
+
+    /** Shows the "on" icon of the buttons with [action] when [useOnImage]. */
+    fun setUseOnImage(action: String, useOnImage: Boolean) {
+        onImage[action] = useOnImage
+        buttons.forEachIndexed { index, button -> if (button.action == action) notifyItemChanged(index) }
+    }
+
+    fun isUsingOnImage(action: String): Boolean = onImage[action] == true
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ButtonViewHolder(TextView(parent.context).apply {
+        setTextColor(ContextCompat.getColor(parent.context, R.color.text_color_primary))
+        setPadding(16, 8, 16, 8)
+    })
+
+    override fun onBindViewHolder(holder: ButtonViewHolder, position: Int) {
+        val button = buttons[position]
+        val icon = if (isUsingOnImage(button.action ?: "")) button.iconOn else button.iconOff
+        holder.view.text = listOfNotNull(icon, button.title).joinToString(" ")
+        holder.view.setOnClickListener { listener.onConditionalButtonClicked(button) }
+    }
+
+    override fun getItemCount() = buttons.size
+
+    class ButtonViewHolder(val view: TextView) : RecyclerView.ViewHolder(view)
+
+    enum class ViewType {
+        DEFAULT, DETAILS_A, DETAILS_F, DETAILS_G, DETAILS_H, DETAILS_I, A_LIVE;
+
+        companion object {
+            /** The type of a details screen, from the letter its screen type ends with. */
+            @JvmStatic
+            fun getViewType(screenType: String?): ViewType {
+                val type = screenType?.trim()?.lowercase() ?: return DEFAULT
+                return when (type.substringAfterLast('_').takeLast(1)) {
+                    "a" -> if (type.startsWith("live")) A_LIVE else DETAILS_A
+                    "f" -> DETAILS_F
+                    "g" -> DETAILS_G
+                    "h" -> DETAILS_H
+                    "i" -> DETAILS_I
+                    else -> DEFAULT
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the player library's cross-device-resume analytics: keeps what it was given.
+package uk.brinerix.multiplayerview
+
+import androidx.lifecycle.ViewModel
+import uk.brinerix.analytics.models.AppIdentifiers
+
+class CrossDeviceResumeAnalyticsViewModel : ViewModel() {
+    var forensicWMT: Any? = null
+        private set
+    val sent = mutableListOf<AppIdentifiers>()
+
+    fun setForensicWMT(value: Any?) { forensicWMT = value }
+
+    fun sendAnalytics(appIdentifiers: AppIdentifiers) { sent.add(appIdentifiers) }
+}
