@@ -94,7 +94,7 @@ class MainActivity : BaseActivity(), ActivityCallbacks {
 
     override fun onContentReady() {}
 
-    override fun onSearchClicked() {}
+    override fun onSearchClicked() = uk.brinerix.template.utils.AppUtils.showSearchView(this)
 
     override fun hideKeyboard() {
         currentFocus?.let {

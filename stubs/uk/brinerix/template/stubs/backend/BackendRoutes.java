@@ -96,6 +96,7 @@ final class BackendRoutes {
             for (JsonElement o : menu(r.p(1)).getAsJsonArray("options")) {
                 JsonObject copy = o.getAsJsonObject().deepCopy();
                 copy.remove("screen");
+                copy.addProperty("menuId", Integer.parseInt(r.p(1)));
                 options.add(copy);
             }
             return data(obj("options", options));
@@ -129,7 +130,7 @@ final class BackendRoutes {
                 pl.add("contents", paged.get("items"));
                 pl.add("pagination", nextTo(r, paged.getAsJsonObject("pagination"), "search/all/assets",
                         "keyword", r.q("keyword"), "types", type.getAsString()));
-                widgets.add(obj("id", widgets.size() + 1, "type", "grid", "playlist", pl));
+                widgets.add(obj("id", widgets.size() + 1, "type", "grid", "layout", gridLayout("horizontal"), "playlist", pl));
             }
             return obj("screen", obj("id", 0, "name", "search", "blocks", blocks(widgets)));
         });
@@ -298,9 +299,15 @@ final class BackendRoutes {
         return blocks;
     }
 
+    /** The layout of a widget the server makes up (a playlist in full, a search result row). */
+    private static JsonObject gridLayout(String orientation) {
+        return obj("id", 1, "type", "grid", "layoutType", "grid", "orientation", orientation, "numberMaxElements", 10,
+                "columns", 3, "rows", 1, "assetsFormatRatio", 1.5, "showPlaylistTitle", 1);
+    }
+
     private static JsonObject screenOf(JsonObject playlist) {
         JsonArray widgets = new JsonArray();
-        widgets.add(obj("id", 1, "type", "grid", "playlist", playlist));
+        widgets.add(obj("id", 1, "type", "grid", "layout", gridLayout("vertical"), "playlist", playlist));
         return obj("id", 0, "name", playlist.get("name"), "blocks", blocks(widgets));
     }
 

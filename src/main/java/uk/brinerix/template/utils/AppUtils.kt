@@ -116,16 +116,17 @@ object AppUtils {
     private const val SCREENS = "uk.brinerix.template.mvp."
 
     /**
-     * Opens what was clicked: a channel in the live player, a live event in its details screen, any
+     * Opens what was clicked: a menu option in its own screen, a channel in the live player, a live event in its details screen, any
      * other asset in the details screen. Each gets ARG_ASSET_ID, ARG_ASSET_NAME and ARG_ASSET_TYPE
      * (details also the series and season ids); with a requestCode other than 0 the screen is
-     * started for a result. Screens are named by class name, so this file does not depend on them.
+     * started for a result. Screens other than the menu one are named by class name, so this file does not depend on them.
      */
     @JvmStatic
     @JvmOverloads
     fun dealWithItemClick(fragment: Fragment?, activity: Activity?, clickedObject: Contents?, position: Int = 0, requestCode: Int = 0) {
         val context: Activity = fragment?.activity ?: activity ?: return
         val content = clickedObject ?: return
+        if (content.type.equals("menu", true)) return uk.brinerix.template.mvp.navigation.NavigationActivity.startActivity(context, content)
         val screen = when {
             content.type.equals("channels", true) -> "liveplayer.LivePlayerActivity"
             content.type.equals("live_event", true) -> "liveEvents.LiveEventDetailsActivity"

@@ -18,6 +18,12 @@ public class Options {
     private String customValue;
     private Image image;
     private Screen screen;
+    /** The menu the option belongs to. */
+    private int menuId;
+
+    public int getMenuId() {
+        return menuId;
+    }
 
     public int getId() {
         return id;

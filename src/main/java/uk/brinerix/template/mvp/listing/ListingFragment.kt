@@ -160,7 +160,7 @@ class ListingFragment : BaseOptionsFragment(), ListingView, OnItemClickedListene
             videoFeaturesView = this@ListingFragment
             accessibilityIDs = this@ListingFragment.accessibilityIDs
             presenter = this@ListingFragment.presenter
-            menuOptions?.let { menuId = it.id }
+            menuOptions?.let { menuId = it.menuId }
             listingBlockList.setFragmentManager(childFragmentManager)
 
             // Load view styles

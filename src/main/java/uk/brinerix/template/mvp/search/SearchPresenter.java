@@ -81,7 +81,7 @@ public class SearchPresenter extends BasePresenter {
         final String filter = ApiUtils.makeCsvFromList(genres, ',');
         final String assets = ApiUtils.makeCsvFromList(assetTypes, ',');
 
-        repository.advancedSearch(getAppLanguage(), "android", ApiUtils.getDeviceLayout(), keyword, assets, filter)
+        repository.advancedSearch(getAppLanguage(), "android", ApiUtils.getDeviceLayout(), assets, keyword, filter)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<SearchResponse>() {

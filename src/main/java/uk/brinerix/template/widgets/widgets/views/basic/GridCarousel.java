@@ -16,6 +16,7 @@ import java.util.List;
 
 import uk.brinerix.multiplayerview.videoFeaturesViews.VideoFeaturesView;
 import uk.brinerix.template.R;
+import uk.brinerix.template.callbacks.ActivityCallbacks;
 import uk.brinerix.template.models.appiumAccessibilityIDs.WidgetAccessibilityIDs;
 import uk.brinerix.template.models.dto.Contents;
 import uk.brinerix.template.models.dto.Playlist;
@@ -167,6 +168,7 @@ public class GridCarousel extends BasicWidget implements CarouselItemViewHolder.
 
     @Override
     public void onSearchItemClicked() {
+        if (getContext() instanceof ActivityCallbacks) ((ActivityCallbacks) getContext()).onSearchClicked();
     }
 
     @Override

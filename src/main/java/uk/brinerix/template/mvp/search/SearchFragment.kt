@@ -1,0 +1,157 @@
+package uk.brinerix.template.mvp.search
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.Button
+import android.widget.EditText
+import android.widget.PopupWindow
+import android.widget.TextView
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import uk.brinerix.multiplayerview.videoFeaturesViews.VideoFeaturesView
+import uk.brinerix.template.R
+import uk.brinerix.template.extensions.getDescriptionOrDefault
+import uk.brinerix.template.models.dto.Contents
+import uk.brinerix.template.models.dto.Error
+import uk.brinerix.template.models.dto.SearchResponse
+import uk.brinerix.template.mvp.login.LoginActivity
+import uk.brinerix.template.repositories.CmsRepositoryImpl
+import uk.brinerix.template.utils.AppUtils
+import uk.brinerix.template.utils.PopupUtils
+import uk.brinerix.template.widgets.widgets.views.basic.BasicWidget
+import uk.brinerix.template.widgets.widgets.views.basic.GridCarousel
+import uk.brinerix.template.widgets.widgets.views.blockcontainers.BlockList
+
+/**
+ * The screen of fragment_search: a keyword gives one row of results per asset type, or "no
+ * content"; rows load more as they scroll; an item opens through the entitlement and PIN gate.
+ */
+class SearchFragment : Fragment(), SearchView, VideoFeaturesView, PopupUtils.ParentalPinPopupFromWidgetsItemClickCallbacks {
+
+    private val presenter by lazy { SearchPresenter(this, CmsRepositoryImpl()) }
+    private var blockList: BlockList? = null
+    private var noResults: TextView? = null
+    private var popupWindow: PopupWindow? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val root = inflater.inflate(R.layout.fragment_search, container, false)
+        val keyword = root.findViewById<EditText>(R.id.search_et)
+        noResults = root.findViewById<TextView>(R.id.no_results_tv).apply {
+            text = presenter.loadString(getString(R.string.no_content_key))
+            setOnClickListener { presenter.searchAgain() }
+        }
+        root.findViewById<Button>(R.id.search_bt).apply {
+            text = presenter.loadString(getString(R.string.search_key_title))
+            setOnClickListener { search(keyword.text.toString()) }
+        }
+        keyword.setOnEditorActionListener { _, actionId, _ ->
+            (actionId == EditorInfo.IME_ACTION_SEARCH).also { if (it) search(keyword.text.toString()) }
+        }
+        blockList = root.findViewById<BlockList>(R.id.search_block_list).apply {
+            setFragmentManager(childFragmentManager)
+            setOnItemClickListener(this@SearchFragment)
+            setOnTabClickListener(this@SearchFragment)
+            onLoadMoreListener = this@SearchFragment
+            setVideoFeaturesView(this@SearchFragment)
+        }
+        return root
+    }
+
+    private fun search(keyword: String) {
+        if (keyword.isNotBlank()) presenter.search(keyword.trim())
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.detach()
+    }
+
+    override fun displaySearchResults(searchResponse: SearchResponse) {
+        noResults?.visibility = View.GONE
+        blockList?.visibility = View.VISIBLE
+        blockList?.setItems(searchResponse.screen?.blocks)
+    }
+
+    override fun displayNoResults() {
+        blockList?.visibility = View.GONE
+        noResults?.visibility = View.VISIBLE
+    }
+
+    /** Free items open at once, guests go to login, others pass the entitlement and PIN checks. */
+    override fun onItemClicked(widget: BasicWidget?, playListId: String?, position: Int, clickedObject: Contents?) {
+        if (clickedObject == null) return
+        when {
+            clickedObject.isFreeToPlay -> goToDealWithClick(clickedObject, widget?.items)
+            !presenter.isUserLoggedIn() -> {
+                Toast.makeText(activity, presenter.loadString(getString(R.string.login_required_playback_key)), Toast.LENGTH_SHORT).show()
+                startActivity(Intent(activity, LoginActivity::class.java))
+            }
+            else -> presenter.checkEntitlements(clickedObject.id.toString(), clickedObject, ArrayList(widget?.items.orEmpty()))
+        }
+    }
+
+    override fun loadMore(widget: BasicWidget?, playlistId: String?, nextPageUrl: String?) {
+        presenter.loadMoreForPlaylist(widget, nextPageUrl)
+    }
+
+    override fun onTabClicked(position: Int, contents: ArrayList<Contents>?) {}
+
+    override fun goToDealWithClick(contents: Contents?, episodes: List<Contents>?) {
+        displayLoading(false)
+        AppUtils.dealWithItemClick(this, null, contents)
+    }
+
+    override fun displayPlaylistPage(widget: BasicWidget?, assetsList: List<Contents>?, nextPage: String?) {
+        blockList?.addItems(widget, assetsList)
+        (widget as? GridCarousel)?.nextPageUrl = nextPage
+    }
+
+    override fun displayNoMoreAssetsForPlaylist(widget: BasicWidget?) {
+        (widget as? GridCarousel)?.nextPageUrl = null
+    }
+
+    override fun onPinCheck(success: Boolean, description: String?, contents: Contents?, episodes: List<Contents>?) {
+        if (success) {
+            if (popupWindow?.isShowing == true) popupWindow?.dismiss()
+            goToDealWithClick(contents, episodes)
+        } else {
+            Toast.makeText(activity, description, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    override fun displayPinPopup(contents: Contents?, episodes: List<Contents>?) {
+        displayLoading(false)
+        popupWindow = PopupUtils.displayInsertPinPopupFromWidgetsItem(
+            activity,
+            presenter.loadString(getString(R.string.insert_pin_key)),
+            presenter.loadString(getString(R.string.pin_key)),
+            presenter.loadString(getString(R.string.confirm)),
+            presenter.loadString(getString(R.string.cancel)),
+            presenter.loadString(getString(R.string.pin_length_wrong_key)),
+            this,
+            contents,
+            episodes
+        )
+    }
+
+    override fun onPinInserted(pin: String, clickedObject: Contents?, listItems: List<Contents?>?) {
+        presenter.checkParentalPin(pin, clickedObject, listItems?.filterNotNull())
+    }
+
+    override fun onPopupDismiss() {
+        displayLoading(false)
+    }
+
+    override fun displayLoading(isLoading: Boolean) {
+        view?.findViewById<View>(R.id.search_loading)?.visibility = if (isLoading) View.VISIBLE else View.GONE
+    }
+
+    override fun onError(error: Error?) {
+        displayLoading(false)
+        Toast.makeText(activity, error.getDescriptionOrDefault(), Toast.LENGTH_SHORT).show()
+    }
+}
