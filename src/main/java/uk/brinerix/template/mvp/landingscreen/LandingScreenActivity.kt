@@ -55,7 +55,8 @@ class LandingScreenActivity : BaseActivity(), OnLandingButtonClickListener, Base
         binding.changeLanguageText = bind(binding.languageBt, R.string.change_language, ACTION_LANGUAGE, true)
         binding.signInFacebookBt.setVisible(false)
         binding.signInTwitterBt.setVisible(false)
-        binding.clientWebsite = presenter.loadString(getString(R.string.client_website))
+        // The site is a server string; without one the key comes back and the label stays hidden.
+        binding.clientWebsite = getString(R.string.client_website).let { key -> presenter.loadString(key).takeIf { it != key } }
         binding.visitText = presenter.loadString(getString(R.string.visit_website))
         binding.visitLabel.setOnClickListener { onItemClicked(LandingPage.Button().apply { action = ACTION_VISIT }) }
         binding.loadingPb.setVisible(false)
@@ -76,8 +77,7 @@ class LandingScreenActivity : BaseActivity(), OnLandingButtonClickListener, Base
         when (button?.action) {
             ACTION_SIGN_IN -> startActivity(Intent(this, LoginActivity::class.java))
             ACTION_REGISTER -> startActivity(Intent(this, RegisterActivity::class.java))
-            ACTION_VISIT -> binding.clientWebsite?.takeIf { it.startsWith("http") }
-                ?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+            ACTION_VISIT -> binding.clientWebsite?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
             // Visitors browse with the menus that the start-up chain loads without the login gate.
             ACTION_BROWSE -> configPresenter = SplashScreenPresenter(this).apply {
                 loadConfigs { startActivity(Intent(this@LandingScreenActivity, MainActivity::class.java)) }
