@@ -91,7 +91,7 @@ object AppUtils {
 
     /**
      * Shows the app background behind view: the settings' background image (vertical on tablets,
-     * horizontal on phones) in backgroundImageView, or no image when the settings have none.
+     * horizontal on phones) in backgroundImageView, or the settings' background colour when they have no image.
      */
     @JvmStatic
     @JvmOverloads
@@ -110,6 +110,7 @@ object AppUtils {
             Picasso.get().load(if (url.isNullOrEmpty()) null else url).noPlaceholder().into(backgroundImageView)
         } else {
             backgroundImageView.visibility = View.GONE
+            view.setBackgroundColor(presenter.backgroundColor)
         }
     }
 
