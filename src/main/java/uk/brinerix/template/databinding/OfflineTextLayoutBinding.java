@@ -11,15 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import uk.brinerix.template.R;
 
 public abstract class OfflineTextLayoutBinding extends ViewDataBinding {
-
   @NonNull
   public final TextView offlineMessageTv;
-
   @NonNull
   public final TextView offlineTitleTv;
 
   protected OfflineTextLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView offlineMessageTv, TextView offlineTitleTv) {
+      TextView offlineMessageTv,
+      TextView offlineTitleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.offlineMessageTv = offlineMessageTv;
     this.offlineTitleTv = offlineTitleTv;

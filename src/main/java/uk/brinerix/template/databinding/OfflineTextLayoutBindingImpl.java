@@ -14,8 +14,8 @@ public class OfflineTextLayoutBindingImpl extends OfflineTextLayoutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(uk.brinerix.template.R.id.offline_title_tv, 1);
-        sViewsWithIds.put(uk.brinerix.template.R.id.offline_message_tv, 2);
+        sViewsWithIds.put(uk.brinerix.template.R.id.offline_message_tv, 1);
+        sViewsWithIds.put(uk.brinerix.template.R.id.offline_title_tv, 2);
     }
 
     public OfflineTextLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -23,8 +23,8 @@ public class OfflineTextLayoutBindingImpl extends OfflineTextLayoutBinding {
     }
     private OfflineTextLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         setRootTag(root);
         invalidateAll();

@@ -81,7 +81,7 @@ public class SearchPresenter extends BasePresenter {
         final String filter = ApiUtils.makeCsvFromList(genres, ',');
         final String assets = ApiUtils.makeCsvFromList(assetTypes, ',');
 
-        repository.advancedSearch(getAppLanguage(), "android", ApiUtils.getDeviceLayout(), keyword, assets, filter)
+        repository.advancedSearch(getAppLanguage(), "android", ApiUtils.getDeviceLayout(), assets, keyword, filter)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<SearchResponse>() {
@@ -204,7 +204,7 @@ public class SearchPresenter extends BasePresenter {
     }
 
     @Override
-    protected void detach() {
+    public void detach() {
         // The base presenter detaches first. The loader is then hidden while the view reference
         // still exists, and only after that is the reference cleared.
         super.detach();
