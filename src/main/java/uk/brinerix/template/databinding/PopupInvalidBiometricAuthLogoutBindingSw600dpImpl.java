@@ -1,10 +1,3 @@
-/*
- * Fills the biometric logout popup: the title goes into mboundView1, the description into
- * mboundView2 and the submit label onto the submit button. Each setter ORs its own bit into
- * mDirtyFlags under the lock and requests a rebind. executeBindings clears the flags and writes
- * each view whose bit, or the all-views bit 0x8, is set. The close button is looked up by ID only
- * and is never written here.
- */
 package uk.brinerix.template.databinding;
 
 import android.view.View;
@@ -24,13 +17,10 @@ public class PopupInvalidBiometricAuthLogoutBindingSw600dpImpl extends PopupInva
 
   static {
     sIncludes = null;
-    // close_popup_bt has no binding expression, so it is found by its ID and stored at index 4;
-    // the other views are found through their tags.
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.close_popup_bt, 4);
   }
 
-  // views
   @NonNull
   private final android.widget.RelativeLayout mboundView0;
 
@@ -42,19 +32,15 @@ public class PopupInvalidBiometricAuthLogoutBindingSw600dpImpl extends PopupInva
 
   public PopupInvalidBiometricAuthLogoutBindingSw600dpImpl(
       @Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    // The 5 sizes the bindings array to hold indices 0 to 4, including the ID-mapped index 4.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private PopupInvalidBiometricAuthLogoutBindingSw600dpImpl(
       androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Index 4 is the close ImageButton and index 3 the submit Button; the close button's tag is
-    // not cleared below because it was found by ID.
     super(bindingComponent, root, 0
         , (android.widget.ImageButton) bindings[4]
         , (android.widget.Button) bindings[3]
         );
-    // Index 0 is the root RelativeLayout.
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -69,8 +55,6 @@ public class PopupInvalidBiometricAuthLogoutBindingSw600dpImpl extends PopupInva
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Bit 0x8 appears in masks 0x9, 0xa and 0xc, so it forces all three texts to be written on
-        // the next pass.
         mDirtyFlags = 0x8L;
     }
     requestRebind();
@@ -88,7 +72,6 @@ public class PopupInvalidBiometricAuthLogoutBindingSw600dpImpl extends PopupInva
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    // IDs 233, 59 and 219 select the three setters; any other ID returns false.
     boolean variableSet = true;
       if (233 == variableId) {
         setTitle((String) variable);
@@ -127,7 +110,6 @@ public class PopupInvalidBiometricAuthLogoutBindingSw600dpImpl extends PopupInva
 
   @Override
   public void setSubmitLabel(@Nullable String SubmitLabel) {
-    // Bit 0x4 is tested only by mask 0xc, so a new label changes only the submit button's text.
     this.mSubmitLabel = SubmitLabel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -138,7 +120,6 @@ public class PopupInvalidBiometricAuthLogoutBindingSw600dpImpl extends PopupInva
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // No observable fields are watched, so a field change never schedules a rebind.
     return false;
   }
 
@@ -146,16 +127,12 @@ public class PopupInvalidBiometricAuthLogoutBindingSw600dpImpl extends PopupInva
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
-      // Copying and clearing under the lock means a set made during this pass leaves a fresh bit
-      // and triggers another rebind.
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
     java.lang.String title = mTitle;
     java.lang.String description = mDescription;
     java.lang.String submitLabel = mSubmitLabel;
-    // Each mask pairs one value bit with the all-views bit, so a view is rewritten only when its
-    // own value changed or on a full invalidation.
     if ((dirtyFlags & 0x9L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
     }
@@ -166,12 +143,5 @@ public class PopupInvalidBiometricAuthLogoutBindingSw600dpImpl extends PopupInva
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submit, submitLabel);
     }
   }
-  // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
-  /* flag mapping
-      flag 0 (0x1L): title
-      flag 1 (0x2L): description
-      flag 2 (0x4L): submitLabel
-      flag 3 (0x8L): null
-  flag mapping end*/
-}
+  }
