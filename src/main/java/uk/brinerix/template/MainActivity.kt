@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -38,7 +39,7 @@ class MainActivity : BaseActivity(), ActivityCallbacks {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         menus = presenter.localOptions
-        val menuContainer = binding.root.findViewById<LinearLayout>(R.id.menu_container)
+        val menuContainer = ViewCompat.requireViewById<LinearLayout>(binding.root, R.id.menu_container)
         menus.forEach { option ->
             menuContainer.addView(Button(this).apply {
                 text = option.name
@@ -66,7 +67,7 @@ class MainActivity : BaseActivity(), ActivityCallbacks {
         App.currentMenuOption = option
         title = option.name
         val fragment = option.getFragmentToLoad(this, actionBarMenuOptions, presenter.appSettings, false, true) as? Fragment
-        val error = binding.root.findViewById<TextView>(R.id.error_title)
+        val error = ViewCompat.requireViewById<TextView>(binding.root, R.id.error_title)
         error.setVisible(fragment == null)
         if (fragment != null) {
             supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commit()
@@ -118,7 +119,7 @@ class MainActivity : BaseActivity(), ActivityCallbacks {
     }
 
     override fun setIsLoading(isLoading: Boolean) {
-        binding.root.findViewById<View>(R.id.loading_pb).setVisible(isLoading)
+        ViewCompat.requireViewById<View>(binding.root, R.id.loading_pb).setVisible(isLoading)
     }
 
     override fun onLoadingError(error: Error?) {

@@ -18,7 +18,6 @@ import uk.brinerix.template.mvp.register.RegisterActivity
 import uk.brinerix.template.mvp.splashscreen.SplashScreenActivity
 import uk.brinerix.template.mvp.splashscreen.SplashScreenPresenter
 import uk.brinerix.template.repositories.CrmRepositoryImpl
-import uk.brinerix.template.utils.PopupUtils
 import uk.brinerix.template.utils.SharedPreferencesUtils
 import uk.brinerix.template.utils.login.LoginProvider
 
@@ -58,7 +57,7 @@ class LoginActivity : BaseActivity(), LoginView {
         form.executePendingBindings()
 
         form.loginBt.setOnClickListener { onLoginClicked() }
-        form.forgotPasswordLabelTv.setOnClickListener { PopupUtils.showForgotPasswordAlert(this, presenter) }
+        form.forgotPasswordLabelTv.setOnClickListener { onForgotPasswordClicked() }
         form.noAccountLabelTv.setOnClickListener { startActivity(Intent(this, RegisterActivity::class.java)) }
     }
 
@@ -77,6 +76,15 @@ class LoginActivity : BaseActivity(), LoginView {
         } else {
             presenter.simpleLogin(email, password)
         }
+    }
+
+    /** The recovery mail goes to the e-mail typed in the form. */
+    private fun onForgotPasswordClicked() {
+        val email = form.usernameTiet.text?.toString()?.trim().orEmpty()
+        form.usernameErrorText = if (email.isEmpty()) presenter.loadString(getString(R.string.login_email_required)) else null
+        form.usernameError.setVisible(email.isEmpty())
+        form.executePendingBindings()
+        if (email.isNotEmpty()) presenter.resetPassword(email)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

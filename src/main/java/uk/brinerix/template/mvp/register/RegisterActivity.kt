@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import uk.brinerix.template.R
 import uk.brinerix.template.databinding.ActivityRegisterBinding
@@ -53,7 +54,7 @@ class RegisterActivity : BaseActivity(), RegisterView {
         presenter.fetchTermsAndConditionsContent()
     }
 
-    private fun registerButton(): Button = form.root.findViewById(R.id.register_bt)
+    private fun registerButton(): Button = ViewCompat.requireViewById(form.root, R.id.register_bt)
 
     private fun onRegisterClicked() {
         val name = fields.nameTiet.text?.toString()?.trim().orEmpty()
@@ -74,7 +75,7 @@ class RegisterActivity : BaseActivity(), RegisterView {
     }
 
     override fun displayTermsAndConditionsPrivacyText(terms: String, policyText: String) {
-        form.root.findViewById<TextView>(R.id.terms_privacy_tv).text = "$terms · $policyText"
+        ViewCompat.requireViewById<TextView>(form.root, R.id.terms_privacy_tv).text = "$terms · $policyText"
     }
 
     override fun displayRegistrationSuccessful() {

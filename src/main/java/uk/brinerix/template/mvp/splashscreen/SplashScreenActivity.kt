@@ -2,14 +2,14 @@ package uk.brinerix.template.mvp.splashscreen
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.widget.TextView
+import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import uk.brinerix.template.MainActivity
 import uk.brinerix.template.R
 import uk.brinerix.template.databinding.ActivitySplashScreenBinding
+import uk.brinerix.template.databinding.LayoutGeoBlockedBinding
 import uk.brinerix.template.models.dto.AppSettingsResponse
 import uk.brinerix.template.models.dto.Error
 import uk.brinerix.template.models.dto.Options
@@ -51,10 +51,10 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView {
     override fun displayAppSettings(settings: AppSettingsResponse.Data?): Boolean = true
 
     override fun onGeoBlocked() {
-        val geoBlocked = LayoutInflater.from(this).inflate(R.layout.layout_geo_blocked, null)
-        geoBlocked.findViewById<TextView>(R.id.geo_blocked_title).text = presenter.loadString(getString(R.string.geo_blocked_title))
-        geoBlocked.findViewById<TextView>(R.id.geo_blocked_message).text = presenter.loadString(getString(R.string.geo_blocked_message))
-        setContentView(geoBlocked)
+        val geoBlocked = LayoutGeoBlockedBinding.inflate(layoutInflater, binding.root as ViewGroup, true)
+        geoBlocked.title = presenter.loadString(getString(R.string.geo_blocked_title))
+        geoBlocked.message = presenter.loadString(getString(R.string.geo_blocked_message))
+        geoBlocked.executePendingBindings()
     }
 
     override fun onMenus(menus: List<Options>?) = openHome(menus)
