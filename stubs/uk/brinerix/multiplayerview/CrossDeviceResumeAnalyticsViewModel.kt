@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModel
 import uk.brinerix.analytics.models.AppIdentifiers
 
 class CrossDeviceResumeAnalyticsViewModel : ViewModel() {
-    var forensicWMT: Any? = null
+    var watermark: Any? = null
         private set
     val sent = mutableListOf<AppIdentifiers>()
 
-    fun setForensicWMT(value: Any?) { forensicWMT = value }
+    fun setForensicWMT(value: Any?) { watermark = value }
 
     fun sendAnalytics(appIdentifiers: AppIdentifiers) { sent.add(appIdentifiers) }
 }

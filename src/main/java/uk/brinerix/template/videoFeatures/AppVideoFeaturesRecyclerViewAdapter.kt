@@ -13,7 +13,7 @@ import uk.brinerix.template.models.dto.Playlist
  */
 abstract class AppVideoFeaturesRecyclerViewAdapter<T, P, VH : AppVideoFeaturesRecyclerViewAdapter.ViewHolder<T>>(
     protected var playlist: P?,
-    protected var videoFeaturesView: VideoFeaturesView,
+    private var features: VideoFeaturesView,
     protected val isOffline: Boolean
 ) : RecyclerView.Adapter<VH>() {
 
@@ -28,7 +28,7 @@ abstract class AppVideoFeaturesRecyclerViewAdapter<T, P, VH : AppVideoFeaturesRe
     }
 
     fun setVideoFeaturesView(videoFeaturesView: VideoFeaturesView) {
-        this.videoFeaturesView = videoFeaturesView
+        this.features = videoFeaturesView
     }
 
     /** Ends the creation of a holder that the subclass made. */

@@ -180,7 +180,7 @@ class ListingFragment : BaseOptionsFragment(), ListingView, OnItemClickedListene
             previewContainerLl.root.visibility = View.GONE
 
             if (menuOptions?.optionType.equals("vod_preview", true)) {
-                previewContainerLl.root.visibility = if (previewContainerLl.content != null) View.VISIBLE else View.GONE
+                previewContainerLl.root.visibility = if (previewContainerLl.content != null) View.VISIBLE else View.INVISIBLE
 
                 playerView = previewContainerLl.playerView
                 initPlayer()

@@ -1,0 +1,8 @@
+package uk.brinerix.template.models.appiumAccessibilityIDs;
+
+import org.parceler.Parcel;
+
+/** Content descriptions that UI tests find the parental PIN popup's views by. */
+@Parcel
+public class ParentalControlPopupAccessibilityIDs {
+}
