@@ -3,21 +3,28 @@ package uk.brinerix.template.api;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import uk.brinerix.template.mvp.base.BasePresenter;
+import uk.brinerix.template.repositories.local.UserRepository;
 
-/** Renews the session's auth token at the CRM, which takes the current token as the refresh token. */
-public class RefreshTokenAuthenticator {
+/**
+ * Renews the session's auth token with its refresh token (the auth token itself when the login gave none).
+ */
+public final class RefreshTokenAuthenticator {
+
+    private RefreshTokenAuthenticator() {
+    }
 
     public static void refreshToken(Runnable onSuccess, Runnable onFailure) {
         BasePresenter presenter = BasePresenter.getInstance();
-        presenter.addDisposable(presenter.getCrmRepository()
-                .refreshToken(presenter.getAuthToken(), presenter.getAppLanguage(), "android")
+        UserRepository userRepository = presenter.getUserRepository();
+        String refreshToken = userRepository.getRefreshToken() != null ? userRepository.getRefreshToken() : userRepository.getAuthToken();
+        presenter.getCrmRepository().refreshToken(refreshToken, presenter.getAppLanguage(), "android")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    presenter.getUserRepository().setAuthToken(response.getAuthToken());
+                    userRepository.setAuthToken(response.getAuthToken());
                     if (onSuccess != null) onSuccess.run();
                 }, error -> {
                     if (onFailure != null) onFailure.run();
-                }));
+                });
     }
 }
