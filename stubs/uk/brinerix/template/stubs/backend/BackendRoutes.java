@@ -648,7 +648,7 @@ final class BackendRoutes {
         for (JsonElement a : d.getAsJsonArray("accounts")) {
             for (JsonElement p : a.getAsJsonObject().getAsJsonArray("profiles")) max = Math.max(max, p.getAsJsonObject().get("id").getAsInt());
         }
-        return obj("id", max + 1, "token", UUID.randomUUID().toString(), "name", name, "email", email, "master", master, "pin", "0000",
+        return obj("id", max + 1, "token", UUID.randomUUID().toString(), "name", name, "email", email, "master", master ? 1 : 0, "pin", "0000",
                 "favourites", new JsonArray(), "ratings", new JsonObject(), "bookmarks", new JsonArray());
     }
 

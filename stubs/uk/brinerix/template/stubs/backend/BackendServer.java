@@ -190,7 +190,7 @@ public final class BackendServer {
 
     static JsonObject masterProfile(JsonObject account) {
         for (JsonElement p : account.getAsJsonArray("profiles")) {
-            if (p.getAsJsonObject().has("master") && p.getAsJsonObject().get("master").getAsBoolean()) return p.getAsJsonObject();
+            if (p.getAsJsonObject().has("master") && p.getAsJsonObject().get("master").getAsInt() == 1) return p.getAsJsonObject();
         }
         return account.getAsJsonArray("profiles").get(0).getAsJsonObject();
     }
