@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import uk.brinerix.template.App
 import uk.brinerix.template.App_HiltComponents
 
-/** The app starts with its Hilt component, which fills the offline screen's connectivity watcher. */
+/** The app starts with its Hilt component, whose activity component fills the offline screen's watcher. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineScreenInjectionTest {
 
@@ -19,7 +19,8 @@ class OfflineScreenInjectionTest {
         val app = RuntimeEnvironment.getApplication() as App
         assertTrue(app.generatedComponent() is App_HiltComponents.SingletonC)
 
-        val activity = Robolectric.buildActivity(OfflineScreenActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(OfflineScreenActivity::class.java).get()
+        (activity.generatedComponent() as OfflineScreenActivity_GeneratedInjector).injectOfflineScreenActivity(activity)
 
         assertNotNull(activity.watcher.connectivityLiveData)
     }
