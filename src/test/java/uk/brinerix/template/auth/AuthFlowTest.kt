@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import uk.brinerix.template.AppDriver
 import uk.brinerix.template.MainActivity
@@ -130,10 +129,8 @@ class AuthFlowTest {
     @Test
     fun forgotPasswordSendsTheRecoveryRequest() {
         val login = loginScreen()
+        login.type(R.id.username_tiet, "anna@example.test")
         login.findViewById<View>(R.id.forgot_password_label_tv).performClick()
-        val popup = ShadowDialog.getLatestDialog()
-        popup.findViewById<EditText>(R.id.email_tiet).setText("anna@example.test")
-        popup.findViewById<View>(R.id.submit).performClick()
         driver.runUntil { accounts()[0].has("resetToken") }
     }
 

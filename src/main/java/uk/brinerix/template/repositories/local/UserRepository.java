@@ -110,7 +110,7 @@ public class UserRepository {
 
     public Bookmark getBookmarkByAssetId(int assetId) {
         for (Bookmark bookmark : getBookmarks()) {
-            if (String.valueOf(assetId).equals(bookmark.getAssetId())) return bookmark;
+            if (assetId == bookmark.getAssetId()) return bookmark;
         }
         return null;
     }
@@ -125,9 +125,9 @@ public class UserRepository {
         preferences.edit().clear().apply();
     }
 
-    private static void removeBookmark(List<Bookmark> bookmarks, String assetId) {
+    private static void removeBookmark(List<Bookmark> bookmarks, int assetId) {
         for (int i = bookmarks.size() - 1; i >= 0; i--) {
-            if (bookmarks.get(i).getAssetId() != null && bookmarks.get(i).getAssetId().equals(assetId)) bookmarks.remove(i);
+            if (bookmarks.get(i).getAssetId() == assetId) bookmarks.remove(i);
         }
     }
 }
