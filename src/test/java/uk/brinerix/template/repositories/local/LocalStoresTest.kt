@@ -41,7 +41,7 @@ class LocalStoresTest {
         UserRepository(context).apply {
             setSession(LoginSuccessResponse().apply { authToken = "auth"; accountToken = "master" })
             setSelectedProfile(ProfilesResponse.Profile().apply { id = 2; token = "kid" })
-            insertBookmarks(listOf(Bookmark().apply { assetId = "7"; bookmark = 42 }))
+            insertBookmarks(listOf(Bookmark().apply { assetId = 7; bookmark = 42 }))
         }
 
         val reopened = UserRepository(context)
