@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uk.brinerix.multiplayerview.MultiPlayerView
 import uk.brinerix.template.AppDriver
-import uk.brinerix.template.MainActivity
+import uk.brinerix.template.callbacks.ActivityCallbacks
 import uk.brinerix.template.R
 import uk.brinerix.template.mvp.base.BasePresenter
 import uk.brinerix.template.mvp.navigation.NavigationActivity
@@ -45,17 +45,17 @@ class BrowseFlowTest {
         if (::driver.isInitialized) driver.stop()
     }
 
-    private fun home(loggedIn: Boolean = true, tweak: (JsonObject) -> Unit = {}): MainActivity {
+    private fun home(loggedIn: Boolean = true, tweak: (JsonObject) -> Unit = {}): Activity {
         driver = AppDriver(tweak)
         if (loggedIn) BasePresenter.getInstance().userRepository.setSession(
             CrmRepositoryImpl().login("en", "test-device", "anna@example.test", "harbour-2024").blockingGet())
         var screen = driver.launch()
         repeat(4) {
-            if (screen is MainActivity) return screen as MainActivity
+            if (screen.javaClass.name == MAIN) return screen
             screen.findViewById<View>(R.id.browse_bt)?.performClick()
             screen = driver.next(screen)
         }
-        return screen as MainActivity
+        return screen.also { assertEquals(MAIN, it.javaClass.name) }
     }
 
     private fun option(data: JsonObject, id: Int) = data.getAsJsonArray("menus").flatMap { it.asJsonObject.getAsJsonArray("options") }
@@ -75,8 +75,8 @@ class BrowseFlowTest {
 
     private fun shows(activity: Activity, vararg texts: String) = driver.runUntil { AppDriver.visibleText(activity).containsAll(texts.toList()) }
 
-    private fun search(main: MainActivity, keyword: String): Activity {
-        main.onSearchClicked()
+    private fun search(main: Activity, keyword: String): Activity {
+        (main as ActivityCallbacks).onSearchClicked()
         val search = driver.next(main).also { assertEquals("uk.brinerix.template.mvp.search.SearchActivity", it.javaClass.name) }
         search.findViewById<EditText>(R.id.search_et).setText(keyword)
         search.findViewById<View>(R.id.search_bt).performClick()
@@ -203,5 +203,9 @@ class BrowseFlowTest {
         tap(search, "Events")
         val navigation = driver.next(search).also { assertTrue(it is NavigationActivity) }
         shows(navigation, "Live Events")
+    }
+
+    companion object {
+        private const val MAIN = "uk.brinerix.template.MainActivity"
     }
 }
