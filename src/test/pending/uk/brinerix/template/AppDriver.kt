@@ -1,0 +1,80 @@
+package uk.brinerix.template
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import uk.brinerix.template.api.utils.ApiUtils
+import uk.brinerix.template.mvp.splashscreen.SplashScreenActivity
+import uk.brinerix.template.stubs.backend.BackendServer
+import java.io.File
+import java.io.FileOutputStream
+
+/** Drives the app under Robolectric against the backend replacement: the host's part only. */
+class AppDriver(tweak: (JsonObject) -> Unit = {}, port: Int = 0) {
+
+    val data: JsonObject = JsonParser.parseString(File(BackendServer.DEFAULT_DATA).readText()).asJsonObject.also(tweak)
+    val server: BackendServer = BackendServer(data).start(port)
+
+    init {
+        App.getInstance().context.getSharedPreferences(ApiUtils.API_CHOOSER_PREFS, Context.MODE_PRIVATE).edit()
+            .putString(ApiUtils.SELECTED_API, server.baseUrl).putString(ApiUtils.APIS_URL, server.baseUrl + "apis.json").commit()
+    }
+
+    fun launch(): Activity = start(Intent(App.getInstance(), SplashScreenActivity::class.java))
+
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    /** Lets the main looper run while network answers come back, until the condition holds. */
+    fun runUntil(timeoutMs: Long = 20000, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** Runs until the activity starts another screen, and opens that screen. */
+    fun next(from: Activity, timeoutMs: Long = 20000): Activity {
+        var intent: Intent? = null
+        runUntil(timeoutMs) { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+        return start(intent!!)
+    }
+
+    fun stop() = server.stop()
+
+    companion object {
+        /** The texts of the activity's visible text views, in layout order. */
+        fun visibleText(activity: Activity): List<String> {
+            val out = mutableListOf<String>()
+            fun walk(v: View) {
+                if (!v.isShown) return
+                if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(activity.window.decorView)
+            return out
+        }
+
+        fun savePng(activity: Activity, file: File) {
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            file.parentFile?.mkdirs()
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}

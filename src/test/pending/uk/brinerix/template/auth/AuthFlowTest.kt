@@ -1,0 +1,151 @@
+package uk.brinerix.template.auth
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import uk.brinerix.template.AppDriver
+import uk.brinerix.template.MainActivity
+import uk.brinerix.template.R
+import uk.brinerix.template.mvp.base.BasePresenter
+import uk.brinerix.template.mvp.landingscreen.LandingScreenActivity
+import uk.brinerix.template.mvp.login.LoginActivity
+import uk.brinerix.template.mvp.login.OAuthEmptyActivity
+import uk.brinerix.template.mvp.register.RegisterActivity
+import uk.brinerix.template.mvp.register.SelectSubscriptionPlansActivity
+import uk.brinerix.template.mvp.splashscreen.SplashScreenActivity
+import uk.brinerix.template.repositories.CrmRepositoryImpl
+
+/** Jobs A1-A7, each from the launcher against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+class AuthFlowTest {
+
+    private lateinit var driver: AppDriver
+
+    @After
+    fun stop() = driver.stop()
+
+    private fun landing(tweak: (JsonObject) -> Unit = {}): Activity {
+        driver = AppDriver(tweak)
+        return driver.next(driver.launch()).also { assertTrue(it is LandingScreenActivity) }
+    }
+
+    private fun loginScreen(): Activity =
+        driver.next(landing().also { it.findViewById<View>(R.id.login_bt).performClick() }).also { assertTrue(it is LoginActivity) }
+
+    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    private fun accounts() = driver.data.getAsJsonArray("accounts").map { it.asJsonObject }
+
+    /** Through the start-up screen that a login ends with, to home. */
+    private fun home(from: Activity): Activity {
+        val splash = driver.next(from).also { assertTrue(it is SplashScreenActivity) }
+        return driver.next(splash).also {
+            assertTrue(it is MainActivity)
+            assertTrue(AppDriver.visibleText(it).containsAll(listOf("Home", "Movies", "Live TV")))
+        }
+    }
+
+    @Test
+    fun startUpReachesLanding() {
+        val landing = landing()
+        assertTrue(AppDriver.visibleText(landing).containsAll(listOf("Sign in", "Register", "Browse")))
+    }
+
+    @Test
+    fun menuOptionsNotFoundMeansGeoBlocked() {
+        // The menu list names menu "01", which the menu route does not find: a 404 on its options.
+        driver = AppDriver({ it.getAsJsonArray("menus")[0].asJsonObject.add("id", JsonPrimitive("01")) })
+        BasePresenter.getInstance().userRepository.setSession(
+            CrmRepositoryImpl().login("en", "test-device", "anna@example.test", "harbour-2024").blockingGet())
+        val splash = driver.launch()
+        driver.runUntil { AppDriver.visibleText(splash).contains("Not available") }
+    }
+
+    @Test
+    fun loginWithStoredAccountReachesHome() {
+        val login = loginScreen()
+        login.type(R.id.username_tiet, "anna@example.test")
+        login.type(R.id.password_tiet, "harbour-2024")
+        login.findViewById<View>(R.id.login_bt).performClick()
+        home(login)
+        assertTrue(BasePresenter.getInstance().isUserLoggedInWithRegularAccount)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersError() {
+        val login = loginScreen()
+        login.type(R.id.username_tiet, "anna@example.test")
+        login.type(R.id.password_tiet, "wrong")
+        login.findViewById<View>(R.id.login_bt).performClick()
+        driver.runUntil { ShadowToast.getTextOfLatestToast() == "Wrong email or password" }
+        assertNull(shadowOf(login).nextStartedActivity)
+    }
+
+    @Test
+    fun emptyEmailIsCaughtByTheForm() {
+        val login = loginScreen()
+        login.type(R.id.password_tiet, "harbour-2024")
+        login.findViewById<View>(R.id.login_bt).performClick()
+        val error = login.findViewById<TextView>(R.id.username_error)
+        assertEquals(View.VISIBLE, error.visibility)
+        assertEquals("Enter your e-mail", error.text.toString())
+        assertTrue(login.findViewById<View>(R.id.login_bt).isEnabled)
+    }
+
+    @Test
+    fun providerLoginGoesThroughOAuth() {
+        val login = loginScreen()
+        login.findViewById<Spinner>(R.id.providers_spinner).setSelection(1)
+        login.type(R.id.username_tiet, "anna@example.test")
+        login.type(R.id.password_tiet, "harbour-2024")
+        login.findViewById<View>(R.id.login_bt).performClick()
+        val oauth = driver.next(login).also { assertTrue(it is OAuthEmptyActivity) }
+        driver.runUntil { oauth.isFinishing }
+        shadowOf(login).receiveResult(oauth.intent, shadowOf(oauth).resultCode, null)
+        home(login)
+    }
+
+    @Test
+    fun guestLoginWhenSettingsAllowIt() {
+        val landing = landing { it.getAsJsonObject("settings").getAsJsonObject("userConfigurations").addProperty("supportsAnonymousLogin", true) }
+        landing.findViewById<View>(R.id.browse_bt).performClick()
+        assertTrue(driver.next(landing) is MainActivity)
+        assertTrue(BasePresenter.getInstance().isAnonymousUser)
+    }
+
+    @Test
+    fun forgotPasswordSendsTheRecoveryRequest() {
+        val login = loginScreen()
+        login.type(R.id.username_tiet, "anna@example.test")
+        login.findViewById<View>(R.id.forgot_password_label_tv).performClick()
+        driver.runUntil { accounts()[0].has("resetToken") }
+    }
+
+    @Test
+    fun registrationCreatesTheAccountAndLogsIn() {
+        val landing = landing()
+        landing.findViewById<View>(R.id.register_bt).performClick()
+        val register = driver.next(landing).also { assertTrue(it is RegisterActivity) }
+        driver.runUntil { AppDriver.visibleText(register).any { it.contains("·") } }
+        register.type(R.id.name_tiet, "Cleo")
+        register.type(R.id.username_tiet, "cleo@example.test")
+        register.type(R.id.password_tiet, "lantern-2025")
+        register.findViewById<View>(R.id.register_bt).performClick()
+        assertTrue(driver.next(register) is SelectSubscriptionPlansActivity)
+        assertTrue(accounts().any { it.get("email").asString == "cleo@example.test" })
+        assertTrue(BasePresenter.getInstance().isUserLoggedInWithRegularAccount)
+    }
+}

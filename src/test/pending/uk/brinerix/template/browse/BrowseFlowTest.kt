@@ -1,0 +1,211 @@
+package uk.brinerix.template.browse
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import uk.brinerix.multiplayerview.MultiPlayerView
+import uk.brinerix.template.AppDriver
+import uk.brinerix.template.callbacks.ActivityCallbacks
+import uk.brinerix.template.R
+import uk.brinerix.template.mvp.base.BasePresenter
+import uk.brinerix.template.mvp.navigation.NavigationActivity
+import uk.brinerix.template.repositories.CrmRepositoryImpl
+import uk.brinerix.template.utils.SharedPreferencesUtils
+import uk.brinerix.template.widgets.widgets.adapters.holders.CarouselViewAllViewHolder
+import uk.brinerix.template.widgets.widgets.views.basic.GridCarousel
+
+/** Jobs B1-B7, each from the launcher against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+class BrowseFlowTest {
+
+    private lateinit var driver: AppDriver
+
+    /** The listing and the screens that open items through the PIN popup compile only once PopupUtils does. */
+    @Before
+    fun screensPresent() = assumeTrue("ListingFragment is not built yet",
+        runCatching { Class.forName("uk.brinerix.template.mvp.listing.ListingFragment") }.isSuccess)
+
+    @After
+    fun stop() {
+        if (::driver.isInitialized) driver.stop()
+    }
+
+    private fun home(loggedIn: Boolean = true, tweak: (JsonObject) -> Unit = {}): Activity {
+        driver = AppDriver(tweak)
+        if (loggedIn) BasePresenter.getInstance().userRepository.setSession(
+            CrmRepositoryImpl().login("en", "test-device", "anna@example.test", "harbour-2024").blockingGet())
+        var screen = driver.launch()
+        repeat(4) {
+            if (screen.javaClass.name == MAIN) return screen
+            screen.findViewById<View>(R.id.browse_bt)?.performClick()
+            screen = driver.next(screen)
+        }
+        return screen.also { assertEquals(MAIN, it.javaClass.name) }
+    }
+
+    private fun option(data: JsonObject, id: Int) = data.getAsJsonArray("menus").flatMap { it.asJsonObject.getAsJsonArray("options") }
+        .map { it.asJsonObject }.first { it.get("id").asInt == id }
+
+    private fun homeWidget(data: JsonObject, id: Int) = option(data, 11).getAsJsonObject("screen").getAsJsonArray("blocks")[0].asJsonObject
+        .getAsJsonArray("content").map { it.asJsonObject }.first { it.get("id").asInt == id }
+
+    private fun <T : View> views(root: View, type: Class<T>): List<T> = when {
+        type.isInstance(root) -> listOf(type.cast(root)!!)
+        root is ViewGroup -> (0 until root.childCount).flatMap { views(root.getChildAt(it), type) }
+        else -> listOf()
+    }
+
+    private fun carousel(activity: Activity, playlistId: String) =
+        views(activity.window.decorView, GridCarousel::class.java).first { it.playlistId == playlistId }
+
+    private fun shows(activity: Activity, vararg texts: String) = driver.runUntil { AppDriver.visibleText(activity).containsAll(texts.toList()) }
+
+    private fun search(main: Activity, keyword: String): Activity {
+        (main as ActivityCallbacks).onSearchClicked()
+        val search = driver.next(main).also { assertEquals("uk.brinerix.template.mvp.search.SearchActivity", it.javaClass.name) }
+        search.findViewById<EditText>(R.id.search_et).setText(keyword)
+        search.findViewById<View>(R.id.search_bt).performClick()
+        return search
+    }
+
+    /** Taps the item named [name] once it shows. */
+    private fun tap(activity: Activity, name: String) {
+        fun item() = views(activity.window.decorView, GridCarousel::class.java).flatMap { carousel ->
+            (0 until carousel.recyclerView.childCount).map { carousel.recyclerView.getChildAt(it) }
+        }.firstOrNull { item -> views(item, android.widget.TextView::class.java).any { it.text.toString() == name } }
+        driver.runUntil { item() != null }
+        item()!!.performClick()
+    }
+
+    /** The class of the screen the activity starts next, left unopened. */
+    private fun nextScreen(activity: Activity): String {
+        var started: String? = null
+        driver.runUntil { shadowOf(activity).nextStartedActivity?.also { started = it.component?.className } != null }
+        return started!!
+    }
+
+    @Test
+    fun homeShowsTheOptionsBlocksAndLoadsANextPage() {
+        // "All Movies" twice over: 14 assets, a first page of 10.
+        val main = home { data ->
+            val ids = data.getAsJsonArray("playlists")[1].asJsonObject.getAsJsonArray("assetIds")
+            ids.addAll(ids.deepCopy())
+        }
+        shows(main, "Featured", "All Movies", "Series", "The Long Harbour")
+        val row = carousel(main, "2")
+        assertEquals(10, row.recyclerView.adapter!!.itemCount)
+        row.recyclerView.scrollToPosition(9)
+        driver.runUntil { row.recyclerView.adapter!!.itemCount == 14 }
+    }
+
+    @Test
+    fun previewPlaysTheTrailerAndTogglesTheFavourite() {
+        val main = home()
+        val player = views(main.window.decorView, MultiPlayerView::class.java).single()
+        // The first item of the first row is previewed: its trailer plays in the player view.
+        driver.runUntil { player.isPlaying }
+        assertTrue(player.currentUrl!!.contains("101"))
+        val favourites = driver.data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("profiles")[0].asJsonObject
+        assertTrue(favourites.getAsJsonArray("favourites").any { it.asInt == 101 })
+        val buttons = main.findViewById<RecyclerView>(R.id.full_buttons_rv)
+        driver.runUntil { buttons.childCount > 0 }
+        // Anna's favourite: the tap removes it, a second tap adds it back.
+        buttons.getChildAt(0).performClick()
+        driver.runUntil { favourites.getAsJsonArray("favourites").none { it.asInt == 101 } }
+        buttons.getChildAt(0).performClick()
+        driver.runUntil { favourites.getAsJsonArray("favourites").any { it.asInt == 101 } }
+    }
+
+    @Test
+    fun paidItemForAGuestLeadsToLogin() {
+        val search = search(home(loggedIn = false), "Night Signal")
+        tap(search, "Night Signal")
+        assertEquals("uk.brinerix.template.mvp.login.LoginActivity", nextScreen(search))
+    }
+
+    @Test
+    fun pinProtectedItemAsksForThePin() {
+        val main = home { data ->
+            data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("profiles")[0].asJsonObject
+                .add("parentalSetting", JsonObject().apply { addProperty("id", 2); addProperty("countryCode", "GB"); addProperty("level", 2) })
+        }
+        SharedPreferencesUtils.setParentalControls(true)
+        val search = search(main, "Night Signal")
+        tap(search, "Night Signal")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        driver.runUntil { app.latestPopupWindow?.isShowing == true }
+        val popup = app.latestPopupWindow.contentView
+        popup.findViewById<EditText>(R.id.pin_tiet).setText("1234")
+        popup.findViewById<View>(R.id.popup_confirm).performClick()
+        assertEquals("uk.brinerix.template.mvp.details.DetailsActivity", nextScreen(search))
+    }
+
+    @Test
+    fun viewAllShowsThePlaylist() {
+        val main = home { data ->
+            homeWidget(data, 2).getAsJsonObject("layout").apply { addProperty("numberMaxElements", 2); addProperty("viewAllPosition", "last") }
+        }
+        shows(main, "All Movies")
+        val row = carousel(main, "2").recyclerView
+        row.scrollToPosition(7)
+        driver.runUntil { views(row, View::class.java).any { row.findContainingViewHolder(it) is CarouselViewAllViewHolder } }
+        views(row, View::class.java).first { row.findContainingViewHolder(it) is CarouselViewAllViewHolder }.performClick()
+        val viewAll = driver.next(main).also { assertEquals("uk.brinerix.template.mvp.viewall.ViewAllActivity", it.javaClass.name) }
+        shows(viewAll, "All Movies", "The Long Harbour", "Paper Kites", "Night Signal")
+    }
+
+    @Test
+    fun searchFindsByKeywordAndShowsNoneForAnUnknownOne() {
+        val search = search(home(), "harbour")
+        shows(search, "The Long Harbour")
+        search.findViewById<EditText>(R.id.search_et).setText("zzzz")
+        search.findViewById<View>(R.id.search_bt).performClick()
+        driver.runUntil { search.findViewById<View>(R.id.no_results_tv).isShown }
+        assertFalse(AppDriver.visibleText(search).contains("The Long Harbour"))
+    }
+
+    @Test
+    fun myStuffListsTheAccountsFavourites() {
+        // The server lists My Stuff in the main menu.
+        val main = home { data ->
+            val myStuff = option(data, 21)
+            data.getAsJsonArray("menus")[0].asJsonObject.getAsJsonArray("options").add(myStuff)
+        }
+        views(main.window.decorView, android.widget.Button::class.java).first { it.text == "My Stuff" }.performClick()
+        shows(main, "The Long Harbour")
+    }
+
+    @Test
+    fun menuItemOpensTheOptionInNavigationActivity() {
+        // A search result that is a menu option: "Events".
+        val main = home { data ->
+            data.getAsJsonArray("assets").add(JsonObject().apply {
+                addProperty("id", 14); addProperty("type", "menu"); addProperty("name", "Events"); addProperty("slug", "events")
+                addProperty("freeToPlay", true); add("streams", JsonArray())
+            })
+        }
+        val search = search(main, "Events")
+        tap(search, "Events")
+        val navigation = driver.next(search).also { assertTrue(it is NavigationActivity) }
+        shows(navigation, "Live Events")
+    }
+
+    companion object {
+        private const val MAIN = "uk.brinerix.template.MainActivity"
+    }
+}
