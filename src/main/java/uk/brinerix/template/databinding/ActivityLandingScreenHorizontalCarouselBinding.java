@@ -191,6 +191,6 @@ public abstract class ActivityLandingScreenHorizontalCarouselBinding extends and
   @Deprecated
   public static ActivityLandingScreenHorizontalCarouselBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityLandingScreenHorizontalCarouselBinding>bind(component, view, R.layout.activity_landing_screen_horizontal_carousel);
+    return (ActivityLandingScreenHorizontalCarouselBinding) bind(component, view, R.layout.activity_landing_screen_horizontal_carousel);
   }
 }
