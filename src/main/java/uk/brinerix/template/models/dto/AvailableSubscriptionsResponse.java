@@ -1,5 +1,7 @@
 package uk.brinerix.template.models.dto;
 
+import com.brightcove.inap_billing.models.SkuItem;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import org.parceler.Parcel;
@@ -16,12 +18,51 @@ public class AvailableSubscriptionsResponse {
         this.data = data;
     }
 
+    /**
+     * Keeps the plans the store sells and gives each its store price and period, written into the
+     * "{{price}}" / "{{interval}}" placeholders of the given labels (used as they are without them).
+     */
+    public void filterAndUpdatePriceParams(List<SkuItem> skuDetails, String planInterval, String price) {
+        List<SubscriptionData> kept = new ArrayList<>();
+        for (SubscriptionData plan : data == null ? new ArrayList<SubscriptionData>() : data) {
+            SkuItem sku = plan.findSku(skuDetails);
+            if (sku == null) continue;
+            plan.price = fill(price, "{{price}}", sku.getPrice());
+            plan.planInterval = fill(planInterval, "{{interval}}", sku.getSubscriptionPeriod());
+            kept.add(plan);
+        }
+        data = kept;
+    }
+
+    private static String fill(String label, String key, String value) {
+        if (label == null || !label.contains(key)) return value;
+        return label.replace(key, value == null ? "" : value);
+    }
+
     @Parcel
     public static class SubscriptionData implements GenericSubscription {
         private String planId;
         private String planName;
         private String headline;
         private List<PaymentGateways> paymentGateways;
+        String price;
+        String planInterval;
+
+        SkuItem findSku(List<SkuItem> skuDetails) {
+            if (skuDetails == null || paymentGateways == null) return null;
+            for (PaymentGateways gateway : paymentGateways)
+                for (SkuItem sku : skuDetails)
+                    if (sku.getProductId().equals(gateway.getProductId())) return sku;
+            return null;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public String getPlanInterval() {
+            return planInterval;
+        }
 
         public String getPlanId() {
             return planId;
