@@ -40,6 +40,7 @@ import se.melravel.tvepg.model.Content
 import se.melravel.tvepg.model.ScheduleData
 import uk.brinerix.multiplayerview.data.models.PlaylistItemData
 import uk.brinerix.multiplayerview.videoFeaturesComponents.downloads.DownloadStatesListener
+import uk.brinerix.multiplayerview.videoFeaturesComponents.downloads.NetworkConnectionListener
 import uk.brinerix.multiplayerview.videoFeaturesViews.DownloadView
 import uk.brinerix.template.R
 import uk.brinerix.template.adapters.LivePlayerDRelatedAdapter
@@ -727,10 +728,10 @@ object PopupUtils {
 
         val onItemClickListener = object : OnItemClickedListener {
             override fun onItemClicked(
-                grid: BasicWidget,
+                grid: BasicWidget?,
                 playlistId: String?,
                 positionClicked: Int,
-                clickedObject: Contents
+                clickedObject: Contents?
             ) {
                 // The caller's listener runs before the popup is dismissed.
                 onItemClickedListener?.onItemClicked(
@@ -948,14 +949,14 @@ object PopupUtils {
 
         binding.closePopupBt.setOnClickListener { dialog.dismiss() }
 
-        binding.title = presenter.loadString(context.resources
-            .getString(R.string.forgot_password_title))
-        binding.description = presenter.loadString(context.resources
-            .getString(R.string.forgot_password_description))
+        binding.setTitle(presenter.loadString(context.resources
+            .getString(R.string.forgot_password_title)))
+        binding.setDescription(presenter.loadString(context.resources
+            .getString(R.string.forgot_password_description)))
         binding.emailLabel = presenter.loadString(context.resources
             .getString(R.string.username_key))
-        binding.emailError = presenter.loadString(context.resources
-            .getString(R.string.invalid_email_key))
+        binding.setEmailError(presenter.loadString(context.resources
+            .getString(R.string.invalid_email_key)))
         binding.submitLabel = presenter.loadString(context.resources
             .getString(R.string.recover_password_send))
 
@@ -1313,6 +1314,30 @@ object PopupUtils {
         popUp.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(context, R.color.color_no_1)))
         popUp.showAtLocation(popUp.contentView, Gravity.NO_GRAVITY, 0, 0)
         return popUp
+    }
+
+    /** Keeps the download popup's progress current for this item; closes it once the item finishes. */
+    private fun downloadStatesListener(
+        item: PlaylistItemData, binding: PopupDownloadBinding, popUp: PopupWindow
+    ): DownloadStatesListener = object : DownloadStatesListener {
+        override fun onDownloadProgress(playlistItemData: PlaylistItemData, progress: Number) {
+            if (playlistItemData.name != item.name) return
+            binding.downloadPercentageTv.text = "${progress.toInt()}%"
+            binding.downloadProgressPb.progress = progress.toInt()
+        }
+
+        override fun onDownloadStateChanged(playlistItemData: PlaylistItemData) {
+            if (playlistItemData.name == item.name && playlistItemData.isDownloadFinished) popUp.dismiss()
+        }
+    }
+
+    /** Start/pause works only while downloads have network; null means "read the view's state". */
+    private fun networkListener(
+        presenter: BasePresenter, context: Context, binding: PopupDownloadBinding, vi: DownloadView, popUp: PopupWindow
+    ) = NetworkConnectionListener { isConnected ->
+        val available = isConnected ?: vi.isNetworkAvailableToDownloads
+        binding.popupStartPause.isEnabled = available
+        binding.popupStartPause.alpha = if (available) 1f else 0.5f
     }
 
     /**
@@ -2297,7 +2322,7 @@ object PopupUtils {
         )
     }
 
-    interface StarRatingPopupCallbacks {
+    fun interface StarRatingPopupCallbacks {
         fun onContentRated(rating: Float)
     }
 
