@@ -3,9 +3,7 @@ package uk.brinerix.template.utils
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
-import android.graphics.BitmapFactory
 import android.graphics.Typeface
-import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.text.Html
 import android.text.InputType
@@ -242,9 +240,7 @@ object PopupUtils {
         popUp.isFocusable = true
 
         popUp.setBackgroundDrawable(
-            BitmapDrawable(
-                context.resources,
-                BitmapFactory.decodeResource(context.resources, R.color.scrim_color)
+            ColorDrawable(ContextCompat.getColor(context, R.color.scrim_color)
             )
         )
 
@@ -298,9 +294,7 @@ object PopupUtils {
         popUp.isFocusable = true
 
         popUp.setBackgroundDrawable(
-            BitmapDrawable(
-                context.resources,
-                BitmapFactory.decodeResource(context.resources, R.color.scrim_color)
+            ColorDrawable(ContextCompat.getColor(context, R.color.scrim_color)
             )
         )
 
@@ -351,9 +345,7 @@ object PopupUtils {
         popUp.isFocusable = true
 
         popUp.setBackgroundDrawable(
-            BitmapDrawable(
-                context.resources,
-                BitmapFactory.decodeResource(context.resources, R.color.scrim_color)
+            ColorDrawable(ContextCompat.getColor(context, R.color.scrim_color)
             )
         )
 
@@ -597,9 +589,7 @@ object PopupUtils {
         popUp.isFocusable = true
 
         popUp.setBackgroundDrawable(
-            BitmapDrawable(
-                context.resources,
-                BitmapFactory.decodeResource(context.resources, R.color.scrim_color)
+            ColorDrawable(ContextCompat.getColor(context, R.color.scrim_color)
             )
         )
 
@@ -680,9 +670,7 @@ object PopupUtils {
         popUp.isFocusable = true
 
         popUp.setBackgroundDrawable(
-            BitmapDrawable(
-                context.resources,
-                BitmapFactory.decodeResource(context.resources, R.color.scrim_color)
+            ColorDrawable(ContextCompat.getColor(context, R.color.scrim_color)
             )
         )
 
@@ -785,9 +773,7 @@ object PopupUtils {
         popUp.height = ViewGroup.LayoutParams.MATCH_PARENT
         popUp.isFocusable = true
         popUp.setBackgroundDrawable(
-            BitmapDrawable(
-                context.resources,
-                BitmapFactory.decodeResource(context.resources, R.color.scrim_color)
+            ColorDrawable(ContextCompat.getColor(context, R.color.scrim_color)
             )
         )
         popUp.showAtLocation(popUp.contentView, Gravity.NO_GRAVITY, 0, 0)
@@ -849,9 +835,7 @@ object PopupUtils {
         popUp.height = ViewGroup.LayoutParams.MATCH_PARENT
         popUp.isFocusable = true
         popUp.setBackgroundDrawable(
-            BitmapDrawable(
-                context.resources,
-                BitmapFactory.decodeResource(context.resources, R.color.scrim_color)
+            ColorDrawable(ContextCompat.getColor(context, R.color.scrim_color)
             )
         )
         popUp.showAtLocation(popUp.contentView, Gravity.NO_GRAVITY, 0, 0)
@@ -902,9 +886,7 @@ object PopupUtils {
         popUp.isFocusable = true
 
         popUp.setBackgroundDrawable(
-            BitmapDrawable(
-                context.resources,
-                BitmapFactory.decodeResource(context.resources, R.color.scrim_color)
+            ColorDrawable(ContextCompat.getColor(context, R.color.scrim_color)
             )
         )
 
@@ -1146,9 +1128,7 @@ object PopupUtils {
         popUp.isFocusable = true
 
         popUp.setBackgroundDrawable(
-            BitmapDrawable(
-                context.resources,
-                BitmapFactory.decodeResource(context.resources, R.color.scrim_color)
+            ColorDrawable(ContextCompat.getColor(context, R.color.scrim_color)
             )
         )
 
@@ -1309,7 +1289,7 @@ object PopupUtils {
         popUp.height = ViewGroup.LayoutParams.MATCH_PARENT
         popUp.isFocusable = true
 
-        // This popup uses a solid colour background, unlike the scrim bitmap used by most popups
+        // This popup uses a solid colour background, unlike the scrim colour used by most popups
         // here.
         popUp.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(context, R.color.color_no_1)))
         popUp.showAtLocation(popUp.contentView, Gravity.NO_GRAVITY, 0, 0)
@@ -1591,9 +1571,7 @@ object PopupUtils {
         popUp.isFocusable = true
 
         popUp.setBackgroundDrawable(
-            BitmapDrawable(
-                context.resources,
-                BitmapFactory.decodeResource(context.resources, R.color.scrim_color)
+            ColorDrawable(ContextCompat.getColor(context, R.color.scrim_color)
             )
         )
 
@@ -1677,9 +1655,7 @@ object PopupUtils {
         popUp.isFocusable = true
 
         popUp.setBackgroundDrawable(
-            BitmapDrawable(
-                context.resources,
-                BitmapFactory.decodeResource(context.resources, R.color.scrim_color)
+            ColorDrawable(ContextCompat.getColor(context, R.color.scrim_color)
             )
         )
 
@@ -1769,9 +1745,7 @@ object PopupUtils {
         popUp.isFocusable = true
 
         popUp.setBackgroundDrawable(
-            BitmapDrawable(
-                context.resources,
-                BitmapFactory.decodeResource(context.resources, R.color.scrim_color)
+            ColorDrawable(ContextCompat.getColor(context, R.color.scrim_color)
             )
         )
 
@@ -1859,9 +1833,7 @@ object PopupUtils {
         popUp.isFocusable = true
 
         popUp.setBackgroundDrawable(
-            BitmapDrawable(
-                context.resources,
-                BitmapFactory.decodeResource(context.resources, R.color.scrim_color)
+            ColorDrawable(ContextCompat.getColor(context, R.color.scrim_color)
             )
         )
 
@@ -1950,9 +1922,7 @@ object PopupUtils {
         popUp.isFocusable = true
 
         popUp.setBackgroundDrawable(
-            BitmapDrawable(
-                context.resources,
-                BitmapFactory.decodeResource(context.resources, R.color.scrim_color)
+            ColorDrawable(ContextCompat.getColor(context, R.color.scrim_color)
             )
         )
 
@@ -2038,9 +2008,7 @@ object PopupUtils {
         popUp.isFocusable = true
 
         popUp.setBackgroundDrawable(
-            BitmapDrawable(
-                context.resources,
-                BitmapFactory.decodeResource(context.resources, R.color.scrim_color)
+            ColorDrawable(ContextCompat.getColor(context, R.color.scrim_color)
             )
         )
 
@@ -2208,9 +2176,7 @@ object PopupUtils {
         popUp.isFocusable = true
 
         popUp.setBackgroundDrawable(
-            BitmapDrawable(
-                context.resources,
-                BitmapFactory.decodeResource(context.resources, R.color.scrim_color)
+            ColorDrawable(ContextCompat.getColor(context, R.color.scrim_color)
             )
         )
 
