@@ -7,6 +7,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import uk.brinerix.template.repositories.local.DetailsViewDataRepository
 import uk.brinerix.template.repositories.local.SettingsRepository
 import uk.brinerix.template.repositories.local.UserRepository
 
@@ -21,4 +22,8 @@ object RepositoriesModule {
     @Provides
     @Singleton
     fun provideUserRepository(@ApplicationContext context: Context) = UserRepository(context)
+
+    @Provides
+    @Singleton
+    fun provideDetailsViewDataRepository(@ApplicationContext context: Context) = DetailsViewDataRepository(context)
 }

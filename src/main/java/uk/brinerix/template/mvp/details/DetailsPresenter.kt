@@ -1074,7 +1074,7 @@ class DetailsPresenter(
 
             assetResponse.setupFilteredConditionalButtons(
                 assetEntitlementResponse,
-                view?.getCurrentEpisode()
+                view?.currentEpisode
             )
         }
     }
@@ -1082,7 +1082,7 @@ class DetailsPresenter(
     fun setViewCurrentEpisode(
         currentEpisode: Contents?
     ) {
-        view?.setCurrentEpisode(currentEpisode)
+        view?.currentEpisode = currentEpisode
     }
 
     private fun setViewCurrentEpisode(

@@ -14,7 +14,7 @@ import uk.brinerix.template.models.dto.VideoInfoResponse
 import uk.brinerix.template.widgets.widgets.views.basic.BasicWidget
 
 interface DetailsView : BaseDetailsView {
-    fun displayAssetDetails(assetResponse: AssetResponse)
+    fun displayAssetDetails(assetResponse: AssetResponse?)
     /**
      * Carries the pin result together with the episode list, the chosen episode and an optional
      * position, so the screen can go on to that episode once the check returns.
@@ -31,16 +31,16 @@ interface DetailsView : BaseDetailsView {
 
     fun onCheckEntitlements(assetEntitlementResponse: AssetEntitlementResponse)
 
-    fun setCurrentEpisode(episodesList: List<Contents>, currentEpisode: Contents)
+    fun setCurrentEpisode(episodesList: List<Contents>?, currentEpisode: Contents)
 
-    fun updateEpisodeList(data: List<Contents>, currentEpisode: Contents)
+    fun updateEpisodeList(data: List<Contents>?, currentEpisode: Contents)
 
     fun displayEpisodes(episodesResponse: EpisodesResponse, isEntitled: Boolean?, loadLimitedEpisodes: Boolean?)
 
     /**
      * Supplies further episodes with the URL of the following page.
      */
-    fun onMoreEpisodes(newEpisodes: List<Contents>, nextUrl: String)
+    fun onMoreEpisodes(newEpisodes: List<Contents>, nextUrl: String?)
 
     fun displayPlaylistPage(
         widget: BasicWidget,
@@ -54,10 +54,10 @@ interface DetailsView : BaseDetailsView {
      * Bookmark and pin result are nullable, so the screen must handle playback without either.
      */
     fun displayStream(data: VideoInfoResponse.Data, bookmark: Long?, isPinSuccessful: Boolean?)
-    fun updateAccountAssetInfo(accountAssetInfoResponse: AccountAssetInfoResponse)
+    fun updateAccountAssetInfo(accountAssetInfoResponse: AccountAssetInfoResponse?)
     fun updateAccountEpisodesInfo(accountEpisodesInfoResponse: AccountEpisodesInfoResponse)
     fun updateUserRating(assetId: Int?, rating: Int?)
-    fun onAssetNotSubscribed(currentEpisode: Contents)
+    fun onAssetNotSubscribed(currentEpisode: Contents?)
     var currentEpisode: Contents?
     fun showToastMessage(message: String?)
     fun setCanUpdateFavourite(canUpdateFavourite: Boolean?)
