@@ -12,17 +12,27 @@ import uk.brinerix.template.mvp.details.ConditionalButtonClickListener
  * The action buttons of an asset (favourite, reminder...): each shows its "on" or "off" icon with
  * its title; actions in [statesToExclude] are left out. A tap goes to the listener.
  */
-class ConditionalButtonsAdapter(
+open class ConditionalButtonsAdapter(
     private val owner: Any?,
     private val viewType: ViewType,
-    buttons: MutableList<AssetLayout.ConditionalButtonImpl>?,
-    statesToExclude: MutableList<String>?,
-    private val listener: ConditionalButtonClickListener,
-    private val isEntitled: Boolean,
+    buttons: List<AssetLayout.ConditionalButtonImpl>?,
+    statesToExclude: List<String>?,
+    private val listener: ConditionalButtonClickListener?,
+    private val isEntitled: Boolean?,
     private val isReversed: Boolean
 ) : RecyclerView.Adapter<ConditionalButtonsAdapter.ButtonViewHolder>() {
 
-    private val buttons = buttons.orEmpty().filter { statesToExclude?.contains(it.action) != true }
+    private var buttons = buttons.orEmpty().filter { statesToExclude?.contains(it.action) != true }
+
+    /** Leaves the trailer button out when [hide]. */
+    fun hideTrailerButton(hide: Boolean) {
+        if (hide) buttons = buttons.filter { it.action != "trailer" }
+        notifyDataSetChanged()
+    }
+
+    /** The text of a button's row; subclasses add to it. */
+    protected open fun buttonText(button: AssetLayout.ConditionalButtonImpl, icon: String?): String =
+        listOfNotNull(icon, button.title).joinToString(" ")
     private val onImage = HashMap<String, Boolean>()
 
     /** Shows the "on" icon of the buttons with [action] when [useOnImage]. */
@@ -41,8 +51,8 @@ class ConditionalButtonsAdapter(
     override fun onBindViewHolder(holder: ButtonViewHolder, position: Int) {
         val button = buttons[position]
         val icon = if (isUsingOnImage(button.action ?: "")) button.iconOn else button.iconOff
-        holder.view.text = listOfNotNull(icon, button.title).joinToString(" ")
-        holder.view.setOnClickListener { listener.onConditionalButtonClicked(button) }
+        holder.view.text = buttonText(button, icon)
+        holder.view.setOnClickListener { listener?.onConditionalButtonClicked(button) }
     }
 
     override fun getItemCount() = buttons.size
@@ -50,7 +60,7 @@ class ConditionalButtonsAdapter(
     class ButtonViewHolder(val view: TextView) : RecyclerView.ViewHolder(view)
 
     enum class ViewType {
-        DEFAULT, DETAILS_A, DETAILS_F, DETAILS_G, DETAILS_H, DETAILS_I, A_LIVE;
+        DEFAULT, DETAILS_A, DETAILS_F, DETAILS_G, DETAILS_H, DETAILS_I, DETAILS_A_LIVE;
 
         companion object {
             /** The type of a details screen, from the letter its screen type ends with. */
@@ -58,7 +68,7 @@ class ConditionalButtonsAdapter(
             fun getViewType(screenType: String?): ViewType {
                 val type = screenType?.trim()?.lowercase() ?: return DEFAULT
                 return when (type.substringAfterLast('_').takeLast(1)) {
-                    "a" -> if (type.startsWith("live")) A_LIVE else DETAILS_A
+                    "a" -> if (type.startsWith("live")) DETAILS_A_LIVE else DETAILS_A
                     "f" -> DETAILS_F
                     "g" -> DETAILS_G
                     "h" -> DETAILS_H

@@ -3,6 +3,7 @@ package uk.brinerix.template.models.appiumAccessibilityIDs;
 import java.util.List;
 
 import uk.brinerix.template.models.dto.Blocks;
+import uk.brinerix.template.models.dto.Widgets;
 
 /** Content descriptions of the items drawn by the widgets of the screen last set up. */
 public class WidgetAccessibilityIDs {
@@ -12,6 +13,12 @@ public class WidgetAccessibilityIDs {
     public static void setAccessibilityIDs(ListingAccessibilityIDs listingIDs, List<Blocks> blocks) {
         WidgetAccessibilityIDs ids = new WidgetAccessibilityIDs();
         ids.assetTitle = (listingIDs == null ? "listing" : listingIDs.getTitlePage()) + "_asset_title";
+        current = ids;
+    }
+
+    public static void setAccessibilityIDs(DetailsAccessibilityIDs detailsIDs, Widgets widget) {
+        WidgetAccessibilityIDs ids = new WidgetAccessibilityIDs();
+        ids.assetTitle = (detailsIDs == null ? "details" : detailsIDs.getAssetTitle()) + "_related_asset_title";
         current = ids;
     }
 

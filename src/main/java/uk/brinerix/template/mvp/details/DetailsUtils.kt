@@ -557,7 +557,7 @@ object DetailsUtils {
 		val spinner: CustomSpinner = container.getChildAt(0) as? CustomSpinner ?: return
 		blocksArrayList?.let {
 			if (it.isEmpty()) return
-			spinner.setSelectionListener(object: CustomSpinner.SelectionListener {
+			spinner.selectionListener = (object: CustomSpinner.SelectionListener {
 				override fun onOpened() {
 				}
 				
@@ -944,7 +944,7 @@ object DetailsUtils {
 		assetScreen?.blocks?.let {
 			blockList.setItems(it)
 		}
-		blockList.mainRecyclerView?.isNestedScrollingEnabled = false
+		blockList.getMainRecyclerView()?.isNestedScrollingEnabled = false
 		blockList.visibility = if(assetScreen?.blocks.isNullOrEmpty()) View.GONE else View.VISIBLE
 	}
 	

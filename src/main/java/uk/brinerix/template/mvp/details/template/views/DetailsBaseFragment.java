@@ -36,8 +36,8 @@ public abstract class DetailsBaseFragment<T extends ViewDataBinding> extends Fra
 
     protected T binding;
     /** The host, typed; activity_2 is the same host under the name some templates use. */
-    protected DetailsActivity activity;
-    protected DetailsActivity activity_2;
+    public DetailsActivity activity;
+    public DetailsActivity activity_2;
 
     public int assetId;
     public String assetName;

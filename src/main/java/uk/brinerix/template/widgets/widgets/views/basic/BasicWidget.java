@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -163,6 +165,18 @@ public abstract class BasicWidget extends LinearLayout {
 
     public BasicWidget setItemBackgroundColor(int itemBackgroundColor) {
         this.itemBackgroundColor = itemBackgroundColor;
+        return this;
+    }
+
+    /** Gives the item decoration of the list from the default one (null when there is none). */
+    public interface DecoratorTransformer {
+        RecyclerView.ItemDecoration transform(RecyclerView.ItemDecoration decorator);
+    }
+
+    protected DecoratorTransformer decoratorTransformer;
+
+    public BasicWidget setDecoratorTransformer(DecoratorTransformer decoratorTransformer) {
+        this.decoratorTransformer = decoratorTransformer;
         return this;
     }
 

@@ -116,6 +116,11 @@ public class GridCarousel extends BasicWidget implements CarouselItemViewHolder.
         recyclerView.setLayoutManager(horizontal
                 ? new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false)
                 : new GridLayoutManager(getContext(), Math.max(1, (int) Math.ceil(columns))));
+        if (decoratorTransformer != null) {
+            while (recyclerView.getItemDecorationCount() > 0) recyclerView.removeItemDecorationAt(0);
+            RecyclerView.ItemDecoration decoration = decoratorTransformer.transform(null);
+            if (decoration != null) recyclerView.addItemDecoration(decoration);
+        }
         Context context = getContext();
         int textColor = ContextCompat.getColor(context, R.color.text_color_primary);
         float textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics());

@@ -1,0 +1,60 @@
+package uk.brinerix.template.adapters;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+import uk.brinerix.multiplayerview.videoFeaturesViews.VideoFeaturesView;
+import uk.brinerix.template.models.dto.Contents;
+import uk.brinerix.template.models.dto.Playlist;
+
+/** The episodes of a season; a tap opens the episode, reaching the last row asks for the next page. */
+public class EpisodesAdapter extends ContentsRowAdapter {
+
+    public interface OnEpisodeItemClickListener {
+        void onClickEpisodeDetails(List<Contents> episodes, int positionToShow);
+
+        void onClickEpisodeDetails(boolean isPinVerified, List<Contents> episodes, int positionToShow, Contents episode);
+
+        void onDownloadEpisodeItemClicked(Contents content);
+
+        void onPlayEpisodeItemClicked(List<Contents> episodes, int positionToPlay);
+
+        void onShareEpisodeItemClicked(Contents content);
+
+        void loadMoreEpisodes();
+    }
+
+    protected final VideoFeaturesView videoFeaturesView;
+    protected final OnEpisodeItemClickListener listener;
+    protected final String resizeType;
+    protected final float ratio;
+
+    public EpisodesAdapter(Playlist playlist, VideoFeaturesView videoFeaturesView, OnEpisodeItemClickListener listener,
+                           String resizeType, float ratio) {
+        super(playlist);
+        this.videoFeaturesView = videoFeaturesView;
+        this.listener = listener;
+        this.resizeType = resizeType;
+        this.ratio = ratio;
+    }
+
+    @Override
+    protected String rowText(Contents content) {
+        return content.getEpisodeNumber() > 0 ? content.getEpisodeNumber() + ". " + content.getName() : content.getName();
+    }
+
+    @Override
+    protected void onRowClicked(int position, Contents content) {
+        if (listener != null) listener.onClickEpisodeDetails(items, position);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RowHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        if (position == items.size() - 1 && listener != null && playlist != null && playlist.getPagination() != null
+                && playlist.getPagination().getUrl() != null && playlist.getPagination().getUrl().getNext() != null) {
+            listener.loadMoreEpisodes();
+        }
+    }
+}

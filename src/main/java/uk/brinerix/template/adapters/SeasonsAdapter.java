@@ -1,0 +1,68 @@
+package uk.brinerix.template.adapters;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import uk.brinerix.multiplayerview.videoFeaturesViews.VideoFeaturesView;
+import uk.brinerix.template.models.appiumAccessibilityIDs.DetailsAccessibilityIDs;
+import uk.brinerix.template.models.dto.Contents;
+import uk.brinerix.template.models.dto.Layout;
+import uk.brinerix.template.models.dto.Playlist;
+import uk.brinerix.template.mvp.base.BasePresenter;
+
+/** The seasons of a series; a tap selects the season and asks for its episodes. */
+public class SeasonsAdapter extends ContentsRowAdapter {
+
+    public interface OnSeasonItemClickListener {
+        void onLoadSeasonAItemClicked(Contents content, int position, RecyclerView.SmoothScroller smoothScroller);
+
+        void onLoadSeasonItemClicked(Contents content, int position, RecyclerView.SmoothScroller smoothScroller);
+
+        void onDownloadSeasonItemClicked(Contents content);
+
+        void onShareSeasonItemClicked(Contents content);
+    }
+
+    protected final VideoFeaturesView videoFeaturesView;
+    protected final DetailsAccessibilityIDs accessibilityIDs;
+    protected final OnSeasonItemClickListener listener;
+    protected final BasePresenter presenter;
+    protected final Layout layout;
+    /** "number" shows "Season N"; any other value shows the season's name. */
+    protected final String seasonSelectionType;
+    protected final int expandEpisodeCell;
+    protected final boolean underlined;
+
+    public SeasonsAdapter(Playlist playlist, VideoFeaturesView videoFeaturesView, DetailsAccessibilityIDs accessibilityIDs,
+                          OnSeasonItemClickListener listener, BasePresenter presenter, Layout layout, String seasonSelectionType,
+                          int expandEpisodeCell, int selectedPosition, boolean underlined) {
+        super(playlist);
+        this.videoFeaturesView = videoFeaturesView;
+        this.accessibilityIDs = accessibilityIDs;
+        this.listener = listener;
+        this.presenter = presenter;
+        this.layout = layout;
+        this.seasonSelectionType = seasonSelectionType;
+        this.expandEpisodeCell = expandEpisodeCell;
+        this.underlined = underlined;
+        this.selectedPosition = selectedPosition;
+    }
+
+    public Contents getSelectedSeason() {
+        return getSelectedContent();
+    }
+
+    @Override
+    protected String rowText(Contents content) {
+        if ("number".equalsIgnoreCase(seasonSelectionType) && content.getSeasonNumber() > 0) {
+            String label = presenter == null ? "Season" : presenter.loadString("season");
+            return label + " " + content.getSeasonNumber();
+        }
+        return content.getName();
+    }
+
+    @Override
+    protected void onRowClicked(int position, Contents content) {
+        setSelectedItem(position);
+        if (listener != null) listener.onLoadSeasonItemClicked(content, position, null);
+    }
+}
