@@ -83,7 +83,7 @@ class LiveChannelListDialogFragment : DialogFragment() {
         val listener = object : OnItemClickedListener {
             // The click is passed to the parent's listener before the dialog closes. If the parent
             // set no listener, the click only closes the dialog and restores full screen.
-            override fun onItemClicked(widget: BasicWidget, itemId: String?, itemPosition: Int, content: Contents) {
+            override fun onItemClicked(widget: BasicWidget?, itemId: String?, itemPosition: Int, content: Contents?) {
                 viewModel.onItemClickedListener?.onItemClicked(widget, itemId, itemPosition, content)
                 dismiss()
                 LivePlayerFragment.goFullScreen(activity)

@@ -1,0 +1,85 @@
+package uk.brinerix.template.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import uk.brinerix.template.databinding.ListItemPlayerASelectedBinding
+import uk.brinerix.template.databinding.ListItemPlayerAUnselectedBinding
+import uk.brinerix.template.listeners.OnLoadMoreListener
+import uk.brinerix.template.models.appiumAccessibilityIDs.PlayerRelatedAccessibilityIDs
+import uk.brinerix.template.models.custom.PlayerContent
+import uk.brinerix.template.models.dto.Layout
+import uk.brinerix.template.mvp.base.BasePresenter
+
+/** Player A's rail: the playing item uses the selected layout, the others the unselected one. */
+class PlayerAAdapter(
+        private val items: MutableList<PlayerContent>?,
+        private val layout: Layout?,
+        private val listener: PlayerItemsClickListener?,
+        private val liveMode: Boolean,
+        private val onLoadMoreListener: OnLoadMoreListener?,
+        private val presenter: BasePresenter?,
+        private val showAssetDescription: Boolean,
+        private val assetDescriptionSize: Double,
+        private val accessibilityIDs: PlayerRelatedAccessibilityIDs?
+) : RecyclerView.Adapter<PlayerAAdapter.ViewHolder>(), BasePlayerAdapter {
+
+    interface PlayerItemsClickListener {
+        fun addOrRemoveFavourite(playerContent: PlayerContent)
+        fun getFavourites()
+        fun play(position: Int, assetId: String)
+        fun expand(position: Int)
+    }
+
+    private var playingPosition = items?.indexOfFirst { it.isSelected } ?: -1
+
+    override fun addItems(newItems: List<PlayerContent>) {
+        val positionStart = itemCount
+        items?.addAll(newItems)
+        notifyItemRangeInserted(positionStart, newItems.size)
+    }
+
+    fun setPlayingPosition(position: Int) {
+        val old = playingPosition
+        playingPosition = position
+        items?.forEachIndexed { index, item -> item.isSelected = index == position }
+        if (old in 0 until itemCount) notifyItemChanged(old)
+        if (position in 0 until itemCount) notifyItemChanged(position)
+    }
+
+    fun expand(position: Int) {
+        if (showAssetDescription) setPlayingPosition(position)
+    }
+
+    fun clearAllSelection() {
+        items?.forEachIndexed { index, item ->
+            if (item.isSelected) {
+                item.isSelected = false
+                notifyItemChanged(index)
+            }
+        }
+    }
+
+    override fun getItemViewType(position: Int) = if (items?.getOrNull(position)?.isSelected == true) 1 else 0
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return ViewHolder(if (viewType == 1) ListItemPlayerASelectedBinding.inflate(inflater, parent, false)
+                else ListItemPlayerAUnselectedBinding.inflate(inflater, parent, false))
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        items?.let { holder.bind(it[position]) }
+    }
+
+    override fun getItemCount() = items?.size ?: 0
+
+    inner class ViewHolder(private val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
+        fun bind(content: PlayerContent) {
+            if (bindingAdapterPosition == itemCount - 1) onLoadMoreListener?.loadMore()
+            binding.root.contentDescription = content.name
+            binding.root.setOnClickListener { listener?.play(bindingAdapterPosition, "${content.assetId}") }
+        }
+    }
+}
