@@ -12,4 +12,8 @@ class CrossDeviceResumeAnalyticsViewModel : ViewModel() {
     fun setForensicWMT(value: Any?) { watermark = value }
 
     fun sendAnalytics(appIdentifiers: AppIdentifiers) { sent.add(appIdentifiers) }
+
+    val sentAccounts = mutableListOf<Pair<String?, String>>()
+
+    fun sendAnalytics(accountToken: String?, packageName: String) { sentAccounts.add(accountToken to packageName) }
 }

@@ -7,4 +7,11 @@ class PlayerSettings {
 
 open class BasePlayerSettings(val scaleType: PlayerSettings.ScaleType?, val extra: Any?)
 
-open class VideoSettings
+/** One subtitle/audio/video option of the playing stream. */
+data class VideoSettings(
+    val id: String? = null,
+    val language: String? = null,
+    val isAuto: Boolean = false,
+    val isDisable: Boolean = false,
+    val width: Int = 0
+)

@@ -132,7 +132,7 @@ class PlayerBAdapter(
         items?.let { holder.bind(it[position]) }
     }
 
-    override fun getItemCount() = items?.size ?: -1
+    override fun getItemCount() = items?.size ?: 0
 
     private fun expandDescriptionContent(position: Int) {
         items ?: return

@@ -125,7 +125,7 @@ class PlayerCAdapter(private val items: MutableList<PlayerContent>?,
     }
 
     override fun getItemCount(): Int {
-        return items?.size ?: -1
+        return items?.size ?: 0
     }
 
     /**

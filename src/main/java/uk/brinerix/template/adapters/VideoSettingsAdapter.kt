@@ -48,7 +48,7 @@ class VideoSettingsAdapter(
         // items is cleared below.
         val diffResult = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
             override fun getOldListSize() = items.size
-            override fun getNewListSize() = newItems?.size ?: -1
+            override fun getNewListSize() = newItems?.size ?: 0
             // Rows match by id; a match with unequal contents is dispatched as a change, not a
             // move or insert.
             override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
