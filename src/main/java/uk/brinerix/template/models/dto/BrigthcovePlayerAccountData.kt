@@ -11,7 +11,7 @@ data class BrigthcovePlayerAccountData(
 ) {
 
     val hasClientCredentials: Boolean
-        get() = clientSecret.isNullOrEmpty() && clientId.isNullOrEmpty()
+        get() = !clientSecret.isNullOrEmpty() && !clientId.isNullOrEmpty()
 
     /**
      * Passes clientId before clientSecret, which is the reverse of the order in this class's

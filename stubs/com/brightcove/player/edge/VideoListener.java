@@ -1,0 +1,8 @@
+// Stand-in for the Brightcove player SDK (not served by a registry): only what the app's SDK copies use.
+package com.brightcove.player.edge;
+
+import com.brightcove.player.model.Video;
+
+public abstract class VideoListener extends ErrorListener {
+    public abstract void onVideo(Video video);
+}
