@@ -28,6 +28,7 @@ public class App extends Hilt_App {
         super.onCreate();
         isTablet = getResources().getConfiguration().smallestScreenWidthDp >= 600;
         isPhone = !isTablet;
+        se.melravel.tvepg.app.EPGManager.init(this);
     }
 
     public Context getContext() {

@@ -16,6 +16,8 @@ import uk.brinerix.template.models.dto.AppSettingsResponse;
 import uk.brinerix.template.models.dto.AvailableSubscriptionsResponse;
 import uk.brinerix.template.models.dto.Bookmark;
 import uk.brinerix.template.models.dto.Options;
+import uk.brinerix.template.models.custom.LiveEventReminder;
+import uk.brinerix.template.models.custom.ReminderNotification;
 import uk.brinerix.template.models.dto.ProfilesResponse;
 import uk.brinerix.template.repositories.CmsRepository;
 import uk.brinerix.template.repositories.CmsRepositoryImpl;
@@ -346,5 +348,53 @@ public class BasePresenter {
     public int getBackgroundColor() {
         return uk.brinerix.template.widgets.Globals.INSTANCE.getAppBackgroundColor() != -1 ? uk.brinerix.template.widgets.Globals.INSTANCE.getAppBackgroundColor()
                 : androidx.core.content.ContextCompat.getColor(App.getInstance(), uk.brinerix.template.R.color.color_no_5);
+    }
+    // --- reminders --------------------------------------------------------------------------
+
+    private static final Map<Long, ReminderNotification> reminders = new LinkedHashMap<>();
+    private static final String LIVE_REMINDERS = "live_reminders";
+    private static final java.lang.reflect.Type LIVE_REMINDER_LIST =
+            new com.google.gson.reflect.TypeToken<List<LiveEventReminder>>() { }.getType();
+
+    /** Keeps a guide programme reminder, replacing one with the same id. */
+    public void addReminder(ReminderNotification reminder) {
+        synchronized (reminders) { reminders.put(reminder.getReminderId(), reminder); }
+    }
+
+    private static android.content.SharedPreferences liveReminderPreferences() {
+        return App.getInstance().getSharedPreferences(LIVE_REMINDERS, android.content.Context.MODE_PRIVATE);
+    }
+
+    /** The stored live-event reminders (they outlive the process, for the re-scheduling after boot). */
+    public static synchronized List<LiveEventReminder> getLiveReminders() {
+        List<LiveEventReminder> list = new com.google.gson.Gson().fromJson(
+                liveReminderPreferences().getString(LIVE_REMINDERS, null), LIVE_REMINDER_LIST);
+        return list == null ? new ArrayList<>() : list;
+    }
+
+    private static void saveLiveReminders(List<LiveEventReminder> list) {
+        liveReminderPreferences().edit().putString(LIVE_REMINDERS, new com.google.gson.Gson().toJson(list)).apply();
+    }
+
+    public void getAllLiveReminder(kotlin.jvm.functions.Function1<List<LiveEventReminder>, kotlin.Unit> callback) {
+        callback.invoke(getLiveReminders());
+    }
+
+    /** Stores the reminder, replacing one with the same id. */
+    public void addLiveReminder(LiveEventReminder reminder) {
+        synchronized (BasePresenter.class) {
+            List<LiveEventReminder> list = getLiveReminders();
+            for (int i = list.size() - 1; i >= 0; i--) if (list.get(i).getId() == reminder.getId()) list.remove(i);
+            list.add(reminder);
+            saveLiveReminders(list);
+        }
+    }
+
+    public void removeLiveReminder(int id) {
+        synchronized (BasePresenter.class) {
+            List<LiveEventReminder> list = getLiveReminders();
+            for (int i = list.size() - 1; i >= 0; i--) if (list.get(i).getId() == id) list.remove(i);
+            saveLiveReminders(list);
+        }
     }
 }

@@ -1,0 +1,5 @@
+package uk.brinerix.template.listeners
+
+fun interface OnItemClickedListener<T> {
+    fun onItemClicked(item: T, position: Int)
+}
