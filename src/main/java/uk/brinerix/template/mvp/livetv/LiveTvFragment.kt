@@ -475,12 +475,12 @@ class LiveTvFragment : BaseOptionsFragment(), PlayerFirebaseAnalyticsDataView, L
         showInfo(position)
     }
 
-    override fun loadMoreItems(adapter: LiveTvGridAdapter?) {
+    override fun loadMoreItems(adapter: LiveTvGridAdapter) {
         // With no next page there is nothing to request.
         nextPageUrl?.let { presenter.loadMoreItems(adapter, it) }
     }
 
-    override fun onLiveTvItemClicked(content: Contents?, contents: List<Contents>?) {
+    override fun onLiveTvItemClicked(content: Contents, contents: List<Contents>?) {
         contentToPlayer = content
         contentsListToPlayer = contents
         presenter.checkEntitlements(content)
@@ -588,13 +588,13 @@ class LiveTvFragment : BaseOptionsFragment(), PlayerFirebaseAnalyticsDataView, L
         hideLoading()
     }
 
-    override fun onAdMarkerListLoaded(adMarkerTimeList: List<Long>, adMarkerPercentageList: List<Int>) {}
+    override fun onAdMarkerListLoaded(adMarkerTimeList: MutableList<Long>, adMarkerPercentageList: MutableList<Int>) {}
     override fun onAdBreakStarted() {}
     override fun onAdBreakEnded() {}
     override fun displayNoContent() {}
     override fun onServerStoppedStreamingError(message: String?) {}
     override fun onVideoEnded() {}
-    override fun updateOptions(subtitlesOptions: ArrayList<VideoSettings>, audioOptions: ArrayList<VideoSettings>, videoOptions: ArrayList<VideoSettings>) {}
+    override fun updateOptions(subtitlesOptions: ArrayList<VideoSettings>?, audioOptions: ArrayList<VideoSettings>?, videoOptions: ArrayList<VideoSettings>?) {}
 
     override fun loadMore(itemsContainer: BasicWidget?, playlistId: String?, url: String?) {
         presenter.loadMoreForPlaylist(itemsContainer, url)

@@ -145,7 +145,7 @@ class LiveTvFullScreenFragment :
     private var toast: Toast? = null
     private var binding: FragmentLiveTvFullScreenBinding? = null
 
-    private var observer: BookmarksObserver? = null
+    override var observer: BookmarksObserver? = null
 
     private var menuOption: Options? = null
     /**
@@ -304,6 +304,7 @@ class LiveTvFullScreenFragment :
         // Bookmarks are tied to the fragment lifecycle; onVideoInfo points the observer at each
         // new channel id.
         observer = BookmarksObserver(lifecycle, presenter, true, false)
+        observer?.let { lifecycle.addObserver(it) }
 
         return view.root
     }
@@ -630,7 +631,7 @@ class LiveTvFullScreenFragment :
                 if (playerView != null) {
                     // The bookmark observer moves to the new channel id before playback starts; -1
                     // is used if the id is missing.
-                    observer?.changeAssetId(currentChannel?.id ?: -1L, playerView)
+                    observer?.changeAssetId(currentChannel?.id?.toLong() ?: -1L, playerView)
                     val playVideoParams = videoInfoResponse?.data?.stream?.createPlayVideoParams(0, currentContent)
                     playerView?.playVideo(playVideoParams)
                     playerView?.resume()
@@ -642,7 +643,7 @@ class LiveTvFullScreenFragment :
 
     override fun onPlayerInitialized() {
         // Sent once the player is set up, tagged with the live TV preview source.
-        cdrAnalyticsViewModel?.sendAnalytics(AppIdentifiers(AppIdentifiers.Source.LIVE_TV_PREVIEW, "com.example.tvapp"))
+        cdrAnalyticsViewModel?.sendAnalytics(AppIdentifiers(AppIdentifiers.Source.LIVE_TV_PREVIEW, uk.brinerix.template.BuildConfig.APPLICATION_ID))
 
     }
 
@@ -850,10 +851,6 @@ class LiveTvFullScreenFragment :
     /**
      * Bookmarks functions
      */
-
-    override fun getObserver(): BookmarksObserver? {
-        return observer
-    }
 
     override fun displayLoadMoreItems(liveTvGridAdapter: LiveTvGridAdapter?, epgResponse: EpgResponse?) {
     }

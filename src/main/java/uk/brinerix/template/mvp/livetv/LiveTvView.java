@@ -1,9 +1,5 @@
 package uk.brinerix.template.mvp.livetv;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import uk.brinerix.multiplayerview.settings.VideoSettings;
 import uk.brinerix.multiplayerview.videoFeaturesComponents.player.callbacks.PlayerCallbacks;
 import uk.brinerix.template.adapters.LiveTvGridAdapter;
 import uk.brinerix.template.models.dto.Contents;
@@ -37,9 +33,4 @@ public interface LiveTvView extends BaseView, PlayerCallbacks {
 
     void showEntitlePopup(PopupUtils.PopupPlaybackType type, Contents contentToPlay);
 
-    @Override
-    void onAdMarkerListLoaded(List<Long> adMarkerTimeList, List<Integer> adMarkerPercentageList);
-
-    @Override
-    void updateOptions(ArrayList<VideoSettings> subtitlesOptions, ArrayList<VideoSettings> audioOptions, ArrayList<VideoSettings> videoOptions);
 }

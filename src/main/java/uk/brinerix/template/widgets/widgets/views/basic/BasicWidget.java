@@ -56,6 +56,10 @@ public abstract class BasicWidget extends LinearLayout {
 
     public abstract void build();
 
+    /** Appends a page of items; widgets without paging ignore it. */
+    public void addItems(List<Contents> items) {
+    }
+
     public BasicWidget setVideoFeaturesView(VideoFeaturesView videoFeaturesView) {
         this.videoFeaturesView = videoFeaturesView;
         return this;
