@@ -588,13 +588,13 @@ class LiveTvFragment : BaseOptionsFragment(), PlayerFirebaseAnalyticsDataView, L
         hideLoading()
     }
 
-    override fun onAdMarkerListLoaded(adMarkerTimeList: MutableList<Long>, adMarkerPercentageList: MutableList<Int>) {}
+    override fun onAdMarkerListLoaded(adMarkerTimeList: List<Long>, adMarkerPercentageList: List<Int>) {}
     override fun onAdBreakStarted() {}
     override fun onAdBreakEnded() {}
     override fun displayNoContent() {}
     override fun onServerStoppedStreamingError(message: String?) {}
     override fun onVideoEnded() {}
-    override fun updateOptions(subtitlesOptions: ArrayList<VideoSettings>?, audioOptions: ArrayList<VideoSettings>?, videoOptions: ArrayList<VideoSettings>?) {}
+    override fun updateOptions(subtitlesOptions: ArrayList<VideoSettings>, audioOptions: ArrayList<VideoSettings>, videoOptions: ArrayList<VideoSettings>) {}
 
     override fun loadMore(itemsContainer: BasicWidget?, playlistId: String?, url: String?) {
         presenter.loadMoreForPlaylist(itemsContainer, url)
