@@ -475,12 +475,12 @@ class LiveTvFragment : BaseOptionsFragment(), PlayerFirebaseAnalyticsDataView, L
         showInfo(position)
     }
 
-    override fun loadMoreItems(adapter: LiveTvGridAdapter?) {
+    override fun loadMoreItems(adapter: LiveTvGridAdapter) {
         // With no next page there is nothing to request.
         nextPageUrl?.let { presenter.loadMoreItems(adapter, it) }
     }
 
-    override fun onLiveTvItemClicked(content: Contents?, contents: List<Contents>?) {
+    override fun onLiveTvItemClicked(content: Contents, contents: List<Contents>?) {
         contentToPlayer = content
         contentsListToPlayer = contents
         presenter.checkEntitlements(content)
