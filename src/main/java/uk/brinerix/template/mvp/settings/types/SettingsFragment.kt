@@ -1,0 +1,48 @@
+package uk.brinerix.template.mvp.settings.types
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import uk.brinerix.template.adapters.SettingsAdapter
+import uk.brinerix.template.callbacks.ActivityCallbacks
+import uk.brinerix.template.databinding.FragmentSettingsBinding
+import uk.brinerix.template.models.custom.SettingsItem
+import uk.brinerix.template.models.dto.Options
+import uk.brinerix.template.mvp.base.BasePresenter
+import uk.brinerix.template.mvp.settings.SettingsPresenter
+import uk.brinerix.template.repositories.CrmRepositoryImpl
+
+/** The settings menu of a "settings" option: one row per entry that BaseSettingsFragment opens on click. */
+class SettingsFragment : BaseSettingsFragment<FragmentSettingsBinding>() {
+
+    private lateinit var list: RecyclerView
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        activityCallbacks = context as? ActivityCallbacks
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentSettingsBinding.inflate(inflater, container, false)
+        presenter = SettingsPresenter(this, CrmRepositoryImpl())
+        list = RecyclerView(inflater.context).apply { layoutManager = LinearLayoutManager(inflater.context) }
+        (binding.root as ViewGroup).addView(list)
+        return binding.root
+    }
+
+    override fun displaySettings(settings: List<SettingsItem>) {
+        list.adapter = SettingsAdapter(settings, this)
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(option: Options): SettingsFragment {
+            BasePresenter.getInstance().insertLocalOptions(option)
+            return SettingsFragment().apply { arguments = Bundle().apply { putInt(ARG_MENU_OPTION, option.id) } }
+        }
+    }
+}
