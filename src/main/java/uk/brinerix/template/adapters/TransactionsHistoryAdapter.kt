@@ -59,7 +59,7 @@ class TransactionsHistoryAdapter(
             binding.itemTransactionDescriptionTv.text =
                 if (transaction.description == "") "N/A" else transaction.description
 
-            onTransactionClick.invoke(transaction)
+            itemView.setOnClickListener { onTransactionClick.invoke(transaction) }
         }
 
     }
