@@ -32,6 +32,12 @@ public abstract class DetailsBasePresenter<V extends BaseDetailsView> extends Ba
         favouriteDisposables.add(disposable);
     }
 
+    /** Drops the favourite requests in flight once their host is gone; the server still applies them. */
+    public void detachFavouriteDisposable(FavouritesHandler host) {
+        favouriteDisposables.clear();
+        favouriteProcessing = false;
+    }
+
     public void setFavouriteProcessing(boolean favouriteProcessing) {
         this.favouriteProcessing = favouriteProcessing;
     }

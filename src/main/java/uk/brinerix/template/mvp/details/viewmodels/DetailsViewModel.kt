@@ -14,9 +14,8 @@ class DetailsViewModel(private val viewDataRepository: DetailsViewDataRepository
     //assetResponse
     private val _assetResponseLiveData = MutableLiveData(assetResponseDefaultInstance)
     val assetResponseLiveData: LiveData<AssetResponse> = _assetResponseLiveData
-    fun getAssetResponse(): AssetResponse {
-        return _assetResponseLiveData.value ?: assetResponseDefaultInstance
-    }
+    val assetResponse: AssetResponse
+        get() = _assetResponseLiveData.value ?: assetResponseDefaultInstance
     fun storeAssetResponse(assetResponse: AssetResponse) {
         // postValue applies on the main thread later, so getAssetResponse may still return the old
         // value right after this call.
