@@ -3,6 +3,7 @@ package uk.brinerix.template.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,6 +18,9 @@ import uk.brinerix.template.models.dto.Contents;
 import uk.brinerix.template.mvp.details.DetailsPresenter;
 
 public abstract class AssetDetailsMultipleInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView channelIv;
+
   @Bindable
   protected DetailsAccessibilityIDs mAccessibilityIDs;
 
@@ -41,8 +45,10 @@ public abstract class AssetDetailsMultipleInfoBinding extends ViewDataBinding {
   @Bindable
   protected int mUsersThatHaveRated;
 
-  protected AssetDetailsMultipleInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected AssetDetailsMultipleInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView channelIv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.channelIv = channelIv;
   }
 
   public abstract void setAccessibilityIDs(@Nullable DetailsAccessibilityIDs accessibilityIDs);

@@ -13,7 +13,8 @@ public class AssetDetailsMultipleInfoBindingSw600dpImpl extends AssetDetailsMult
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(uk.brinerix.template.R.id.channel_iv, 2);
     }
     // views
     @NonNull
@@ -22,10 +23,11 @@ public class AssetDetailsMultipleInfoBindingSw600dpImpl extends AssetDetailsMult
     private final android.widget.TextView mboundView1;
 
     public AssetDetailsMultipleInfoBindingSw600dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AssetDetailsMultipleInfoBindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -32,7 +32,7 @@ public class Contents {
     private String seriesId;
     @SerializedName("freeToPlay")
     private boolean isFreeToPlay;
-    private float rating;
+    private int rating;
     private Integer numberUsersRated;
     private long availabilityStart;
     private long availabilityEnd;
@@ -207,11 +207,11 @@ public class Contents {
         this.isFreeToPlay = isFreeToPlay;
     }
 
-    public float getRating() {
+    public int getRating() {
         return rating;
     }
 
-    public void setRating(float rating) {
+    public void setRating(int rating) {
         this.rating = rating;
     }
 

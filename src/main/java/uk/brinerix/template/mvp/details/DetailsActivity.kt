@@ -1,21 +1,224 @@
 package uk.brinerix.template.mvp.details
 
+import android.content.Intent
+import android.os.Bundle
+import android.text.InputType
+import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import dagger.hilt.android.AndroidEntryPoint
+import org.parceler.Parcels
+import uk.brinerix.template.R
+import uk.brinerix.template.models.custom.PlayerContent
+import uk.brinerix.template.models.dto.AccountAssetInfoResponse
+import uk.brinerix.template.models.dto.AccountEpisodesInfoResponse
+import uk.brinerix.template.models.dto.AssetEntitlementResponse
+import uk.brinerix.template.models.dto.AssetLayout
 import uk.brinerix.template.models.dto.AssetResponse
 import uk.brinerix.template.models.dto.Contents
+import uk.brinerix.template.models.dto.EpisodesResponse
+import uk.brinerix.template.models.dto.Error
+import uk.brinerix.template.models.dto.VideoInfoResponse
+import uk.brinerix.template.mvp.details.template.views.DetailsBaseFragment
+import uk.brinerix.template.repositories.CmsRepositoryImpl
+import uk.brinerix.template.repositories.CrmRepositoryImpl
+import uk.brinerix.template.utils.AppUtils
+import uk.brinerix.template.widgets.widgets.views.basic.BasicWidget
 
+/**
+ * Details of an asset: loads it through DetailsPresenter and shows it in the template fragment its
+ * layout names (F, G or H), to which it forwards the presenter's results. The fragment's taps come
+ * back here: play (behind the parental PIN when parental controls are on), trailer, rating,
+ * seasons, episodes and related items.
+ */
 @AndroidEntryPoint
-class DetailsActivity : Hilt_DetailsActivity() {
+class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
 
+    private val presenter by lazy { DetailsPresenter(this, CmsRepositoryImpl(), CrmRepositoryImpl()) }
+    private val assetParams = DetailsAssetParams.createDetailsAssetParams()
     var assetResponse: AssetResponse? = null
-    var currentEpisode: Contents? = null
+    override var currentEpisode: Contents? = null
+    private var accountAssetInfo: AccountAssetInfoResponse? = null
     private var favourite = false
+    private var canUpdateFavourite = true
     private var assetTypeValue: String? = null
     private var episodesToPlayList: List<Contents>? = null
+    private var nextEpisodesUrl: String? = null
+    private var episodeClickedFromViewAll = false
+
+    private val fragment: DetailsBaseFragment<*>?
+        get() = supportFragmentManager.findFragmentById(R.id.details_container) as? DetailsBaseFragment<*>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_details_container)
+        val assetId = intent.getIntExtra("ARG_ASSET_ID", 0)
+        assetTypeValue = intent.getStringExtra("ARG_ASSET_TYPE")
+        assetParams.updateAssetParams(
+            assetId, intent.getStringExtra("ARG_ASSET_NAME"), assetTypeValue,
+            intent.getStringExtra("ARG_ASSET_SERIES_ID"), intent.getStringExtra("ARG_ASSET_SEASON_ID"),
+            intent.getStringExtra("ARG_PLAYLIST_ID")
+        )
+        title = assetParams.assetName
+        presenter.getIsFavourite(assetId)
+        presenter.getAccountAssetInfo(assetId)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.detach()
+    }
+
+    // --- DetailsView ----------------------------------------------------------------------
+
+    override fun updateAccountAssetInfo(accountAssetInfoResponse: AccountAssetInfoResponse?) {
+        val firstLoad = accountAssetInfo == null
+        accountAssetInfo = accountAssetInfoResponse
+        fragment?.updateAccountAssetInfoResponse(accountAssetInfoResponse)
+        if (firstLoad) presenter.getUserRating(assetParams, accountAssetInfoResponse)
+    }
+
+    override fun displayAssetDetails(assetResponse: AssetResponse?) {
+        if (assetResponse == null) return
+        this.assetResponse = assetResponse
+        assetResponse.dataAsset?.type?.let { assetTypeValue = it }
+        val shown = fragment ?: createFragment(assetResponse).also {
+            supportFragmentManager.beginTransaction().replace(R.id.details_container, it).commitNow()
+        }
+        shown.detailsViewModel.storeAssetResponse(assetResponse)
+        shown.isFavourite = favourite
+        shown.displayAssetDetails(assetResponse)
+    }
+
+    private fun createFragment(response: AssetResponse): DetailsBaseFragment<*> {
+        val layout = response.layout
+        val template = when {
+            layout?.isDetailsG == true -> "G"
+            layout?.isDetailsH == true -> "H"
+            else -> "F"
+        }
+        // Named by class name, as AppUtils names screens, so this host does not depend on the templates.
+        val created = supportFragmentManager.fragmentFactory.instantiate(classLoader,
+            "uk.brinerix.template.mvp.details.template.views.TemplateDetails$template") as DetailsBaseFragment<*>
+        created.arguments = Bundle().apply {
+            putInt("ARG_ASSET_ID", assetParams.assetIdOrDefault)
+            putString("ARG_ASSET_NAME", assetParams.assetName)
+            putString("ARG_ASSET_TYPE", assetTypeValue)
+            putString("ARG_ASSET_SERIES_ID", assetParams.seriesId)
+            putString("ARG_ASSET_SEASON_ID", assetParams.seasonId)
+            putBoolean("ARG_IS_FAVOURITE", favourite)
+            putParcelable("ARG_ASSET_RESPONSE", Parcels.wrap(accountAssetInfo))
+            putParcelable("ARG_CURRENT_EPISODE", Parcels.wrap(currentEpisode))
+        }
+        created.detailsPresenter = presenter
+        return created
+    }
+
+    override fun onCheckEntitlements(assetEntitlementResponse: AssetEntitlementResponse) {
+        fragment?.assetEntitlementResponse = assetEntitlementResponse
+        fragment?.onCheckEntitlements(assetEntitlementResponse)
+    }
+
+    override fun displayEpisodes(episodesResponse: EpisodesResponse, isEntitled: Boolean?, loadLimitedEpisodes: Boolean?) {
+        nextEpisodesUrl = episodesResponse.pagination?.url?.next
+        episodesToPlayList = episodesResponse.data
+        fragment?.displayEpisodes(episodesResponse, isEntitled == true, loadLimitedEpisodes == true)
+    }
+
+    override fun onMoreEpisodes(newEpisodes: List<Contents>, nextUrl: String?) {
+        nextEpisodesUrl = nextUrl
+        fragment?.onMoreEpisodes(newEpisodes, nextUrl)
+    }
+
+    override fun setCurrentEpisode(episodesList: List<Contents>?, currentEpisode: Contents) {
+        this.currentEpisode = currentEpisode
+        episodesToPlayList = episodesList
+        fragment?.currentEpisode = currentEpisode
+    }
+
+    override fun updateEpisodeList(data: List<Contents>?, currentEpisode: Contents) {
+        episodesToPlayList = data
+        fragment?.episodesToPlay = data
+    }
+
+    override fun displayPlaylistPage(widget: BasicWidget, content: List<Contents>, nextPageUrl: String?) {
+        widget.addItems(content)
+        (widget as? uk.brinerix.template.widgets.widgets.views.basic.GridCarousel)?.setNextPageUrl(nextPageUrl.orEmpty())
+    }
+
+    override fun displayNoMoreAssetsForPlaylist(widget: BasicWidget) {
+        (widget as? uk.brinerix.template.widgets.widgets.views.basic.GridCarousel)?.setNextPageUrl("")
+    }
+
+    override fun onPinCheck(successful: Boolean?, message: String?) {
+        if (successful == true) play(currentEpisode ?: assetResponse?.dataAsset, true)
+        else showToastMessage(message ?: presenter.loadString("wrong_pin"))
+    }
+
+    override fun onPinCheckForEpisodes(successful: Boolean?, message: String?, episodes: List<Contents>, positionToShow: Int?, episode: Contents) {
+        if (successful == true) fragment?.let { (it as? uk.brinerix.template.adapters.EpisodesAdapter.OnEpisodeItemClickListener)
+            ?.onClickEpisodeDetails(true, episodes, positionToShow ?: 0, episode) }
+        else showToastMessage(message ?: presenter.loadString("wrong_pin"))
+    }
+
+    override fun displayStream(data: VideoInfoResponse.Data, bookmark: Long?, isPinSuccessful: Boolean?) {
+        val asset = currentEpisode ?: assetResponse?.dataAsset ?: return
+        val videos = arrayListOf(PlayerContent(asset.id.toString(), asset.image?.imageUrl, asset.name, null,
+            asset.playlistId, asset.detailsDescription, false, favourite, false, asset))
+        startActivity(Intent().setClassName(this, "uk.brinerix.template.mvp.player.PlayerActivity")
+            .putExtra("ARG_VIDEOS", Parcels.wrap(videos)).putExtra("ARG_OFFLINE_MODE", false))
+    }
+
+    override fun updateAccountEpisodesInfo(accountEpisodesInfoResponse: AccountEpisodesInfoResponse) {
+    }
+
+    override fun updateUserRating(assetId: Int?, rating: Int?) {
+        fragment?.userRating = rating ?: 0
+        fragment?.updateUserRating(assetId ?: -1, rating ?: 0)
+    }
+
+    override fun onAssetNotSubscribed(currentEpisode: Contents?) {
+        showToastMessage(presenter.loadString(getString(R.string.not_entitled)))
+    }
+
+    override fun showToastMessage(message: String?) {
+        if (!message.isNullOrEmpty()) Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun setCanUpdateFavourite(canUpdateFavourite: Boolean?) {
+        this.canUpdateFavourite = canUpdateFavourite == true
+    }
+
+    override fun displayLoading(isLoading: Boolean) {
+        setLoading(isLoading)
+    }
+
+    override fun onError(error: Error?) {
+        setLoading(false)
+        showToastMessage(error?.description)
+    }
+
+    override fun updateFavourite(assetId: Int, isFavourite: Boolean) {
+        favourite = isFavourite
+        fragment?.isFavourite = isFavourite
+        fragment?.updateFavourite(assetId, isFavourite)
+    }
+
+    override fun onFavouriteAdd() {}
+
+    override fun onFavouriteRemoved() {}
+
+    override fun onFavouriteFailed() {
+        showToastMessage(presenter.loadString("error_occurred"))
+    }
+
+    // --- DetailsUtilsView / FavouritesHandler --------------------------------------------------
 
     override fun isFavourite(): Boolean = favourite
 
-    override fun isFavouriteProcessing(): Boolean = false
+    override fun isFavouriteProcessing(): Boolean = presenter.isFavouriteProcessing()
 
     override fun getAssetType(): String? = assetTypeValue
 
@@ -29,6 +232,121 @@ class DetailsActivity : Hilt_DetailsActivity() {
         episodesToPlayList = episodesToPlay
     }
 
-    override fun onFullAdapterSet() {
+    override fun onFullAdapterSet() {}
+
+    fun onFabsAdapterSet() {}
+
+    fun onSeasonAdapterSet() {}
+
+    // --- taps from the template fragments ---------------------------------------------------------
+
+    fun onConditionalButtonItemClicked(button: AssetLayout.ConditionalButtonImpl?, content: Contents?) {
+        when (button?.action) {
+            "play" -> playWithPin(currentEpisode ?: content ?: assetResponse?.dataAsset)
+            "trailer" -> playTrailer()
+            "rate" -> showRatingBar(content)
+        }
+    }
+
+    private fun playWithPin(asset: Contents?) {
+        if (asset == null) return
+        currentEpisode = currentEpisode ?: asset.takeIf { it.isEpisode == true }
+        if (needsPin()) askPin { presenter.checkParentalPin(it) } else play(asset, AppUtils.hasInsertedParentalPin())
+    }
+
+    private fun needsPin() = presenter.hasParentalControlsActive() && !AppUtils.hasInsertedParentalPin()
+
+    private fun askPin(onPin: (String) -> Unit) {
+        val pin = EditText(this).apply { inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD }
+        AlertDialog.Builder(this).setTitle(presenter.loadString("parental_pin")).setView(pin)
+            .setPositiveButton(android.R.string.ok) { _, _ -> onPin(pin.text.toString()) }
+            .setNegativeButton(android.R.string.cancel, null).show()
+    }
+
+    private fun play(asset: Contents?, isPinSuccessful: Boolean) {
+        if (asset == null) return
+        presenter.getStream(asset.id.toString(), asset.getStreamFromType("stream")?.id, currentEpisode, isPinSuccessful)
+    }
+
+    fun playTrailer() {
+        val asset = assetResponse?.dataAsset ?: return
+        presenter.getStream(asset.id.toString(), asset.getStreamFromType("trailer")?.id, null, true)
+    }
+
+    /** Asks the user's star rating of the asset and sends it. */
+    fun showRatingBar(content: Contents?) {
+        val asset = content ?: assetResponse?.dataAsset ?: return
+        val bar = RatingBar(this).apply { numStars = 5; stepSize = 1f }
+        AlertDialog.Builder(this).setTitle(asset.name).setView(bar)
+            .setPositiveButton(android.R.string.ok) { _, _ -> presenter.setUserRating(asset.id, bar.rating.toInt()) }
+            .setNegativeButton(android.R.string.cancel, null).show()
+    }
+
+    fun onLoadSeasonItemClicked(season: Contents?, position: Int, totalSize: Int) {
+        val response = assetResponse ?: return
+        response.dataAsset?.seasonId = season?.id?.toString()
+        presenter.loadEpisodes(response) { null }
+    }
+
+    fun onLoadSeasonAItemClicked(season: Contents?, position: Int, totalSize: Int) = onLoadSeasonItemClicked(season, position, totalSize)
+
+    fun onItemClicked(widget: BasicWidget?, playlistId: String?, position: Int, clickedObject: Contents?) {
+        AppUtils.dealWithItemClick(null, this, clickedObject, position)
+    }
+
+    fun loadMore(widget: BasicWidget?, playlistId: String?, nextPageUrl: String?) {
+        presenter.loadMoreForPlaylist(widget, nextPageUrl)
+    }
+
+    fun loadMoreEpisodes() {
+        nextEpisodesUrl?.takeIf { it.isNotEmpty() }?.let {
+            nextEpisodesUrl = null
+            presenter.loadMoreEpisodes(it)
+        }
+    }
+
+    fun onClickEpisodeDetails(list: List<Contents?>?, positionToShow: Int) {
+        val episode = list?.getOrNull(positionToShow) ?: return
+        val episodes = list.filterNotNull()
+        if (needsPin()) askPin { presenter.checkParentalPinForEpisodes(it, episodes, episodes.indexOf(episode), episode) }
+        else onPinCheckForEpisodes(true, null, episodes, episodes.indexOf(episode), episode)
+    }
+
+    fun onClickEpisodeDetails(isPinVerified: Boolean, episodes: List<Contents?>?, positionToShow: Int, episode: Contents?) {
+        currentEpisode = episode
+        presenter.saveLastEpisode(episode)
+    }
+
+    fun onPlayEpisodeItemClicked(episodes: List<Contents?>?, episodeId: Int, content: Contents?) {
+        currentEpisode = episodes?.firstOrNull { it?.id == episodeId } ?: currentEpisode
+        playWithPin(currentEpisode)
+    }
+
+    fun onDownloadEpisodeItemClicked(content: Contents?) {}
+
+    fun onShareEpisodeItemClicked(content: Contents?) = share(content)
+
+    fun onDownloadSeasonItemClicked(content: Contents?) {}
+
+    fun onShareSeasonItemClicked(content: Contents?) = share(content)
+
+    private fun share(content: Contents?) {
+        val name = content?.name ?: return
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, name), null))
+    }
+
+    fun saveLastEpisode() = presenter.saveLastEpisode(currentEpisode)
+
+    fun updateMultipleInfo(textView: TextView?) {
+        textView?.text = (currentEpisode ?: assetResponse?.dataAsset)?.getFormattedMultipleInfoFields(true)
+    }
+
+    fun isEpisodeClickedFromViewAll(clicked: Boolean) {
+        episodeClickedFromViewAll = clicked
+    }
+
+    fun launchViewAllActivity(imageResizeType: String?, seasonTitle: String?, assetName: String?) {
+        startActivity(Intent().setClassName(this, "uk.brinerix.template.mvp.viewall.ViewAllActivity")
+            .putExtra("ARG_TITLE", listOfNotNull(assetName, seasonTitle).joinToString(" - ")))
     }
 }

@@ -2076,7 +2076,7 @@ object DetailsUtils {
 	
 	@BindingAdapter("loadImageWithResizeFullWidth", "setScaleType", "setAspectRatio")
 	@JvmStatic
-	fun loadImageWithResizeFullWidth(imageView: ImageView, mImageUrl: String?, mScaleType: String?, mAspectRatio: Float?) {
+	fun loadImageWithResizeFullWidth(imageView: ImageView?, mImageUrl: String?, mScaleType: String?, mAspectRatio: Float?) {
 		loadImageWithResizeFullWidth(imageView, mImageUrl, null, mScaleType, mAspectRatio)
 	}
 	

@@ -702,10 +702,10 @@ class GridCarouselAdapter(context: Context, playlist: Playlist?, videoFeaturesVi
                 val rating = item.rating
                 // A rating of exactly 0 is treated as no rating.
                 holder.getRating().visibility =
-                    if (rating == 0f || !displayAssetRating) View.GONE else View.VISIBLE
+                    if (rating == 0 || !displayAssetRating) View.GONE else View.VISIBLE
                 holder.getRating().setTextColor(insideTitleTextColor)
                 holder.getRating().setTextSize(TypedValue.COMPLEX_UNIT_PX, insideTitleTextSize)
-                holder.getRating().text = MathUtils.getScaledRatingAsString(rating)
+                holder.getRating().text = MathUtils.getScaledRatingAsString(rating.toFloat())
                 if (Globals.textViewStyle > 0) {
                     holder.getRating().setTextAppearance(Globals.textViewStyle)
                 }

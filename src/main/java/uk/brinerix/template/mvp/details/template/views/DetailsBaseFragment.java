@@ -2,6 +2,8 @@ package uk.brinerix.template.mvp.details.template.views;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -87,6 +89,12 @@ public abstract class DetailsBaseFragment<T extends ViewDataBinding> extends Fra
         activity_2 = null;
     }
 
+    /** The rating bar takes no touch of its own: lifting the finger opens the host's rating dialog. */
+    public boolean onTouch(View view, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP && activity != null) activity.showRatingBar(currentContent);
+        return true;
+    }
+
     // --- state shared with DetailsUtils -------------------------------------------------------
 
     @Override
@@ -123,7 +131,7 @@ public abstract class DetailsBaseFragment<T extends ViewDataBinding> extends Fra
     public int getUserRateOrDefaultAssetRate(int userRate, AssetResponse assetResponse) {
         if (userRate > 0) return userRate;
         Contents asset = assetResponse == null || assetResponse.getData() == null ? null : assetResponse.getData().getAsset();
-        return asset == null ? 0 : (int) asset.getRating();
+        return asset == null ? 0 : asset.getRating();
     }
 
     /** Buttons that act through the API straight away: favourite toggles the asset's favourite state. */

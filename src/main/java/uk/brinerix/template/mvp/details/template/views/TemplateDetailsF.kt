@@ -65,7 +65,7 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
      * Null until the episodes RecyclerView has an adapter of type EpisodesAdapterDetailsF, so
      * callers must handle a missing list.
      */
-    override val episodesRecyclerViewAdapterList get() = (binding?.episodesRv?.adapter as? EpisodesAdapterDetailsF)?.fullPlaylistContent
+    override fun getEpisodesRecyclerViewAdapterList() = (binding?.episodesRv?.adapter as? EpisodesAdapterDetailsF)?.fullPlaylistContent
 
     /**
      * Lets the header refresh in onClickEpisodeDetails run on the first call, and afterwards only
@@ -124,8 +124,8 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
             val episodesfromFabs = data?.getIntExtra("ARG_SELECTED_EPISODE_INDEX", -1)
             if (episodesfromFabs != null && episodesfromFabs >= 0) {
                 activity_2?.isEpisodeClickedFromViewAll(true)
-                (binding?.episodesRv?.adapter as? EpisodesAdapterDetailsF)?.fullPlaylistContent = DetailsUtils.getEpisodesList()
-                currentEpisode = DetailsUtils.getEpisodesList()?.get(episodesfromFabs)
+                (binding?.episodesRv?.adapter as? EpisodesAdapterDetailsF)?.fullPlaylistContent = DetailsUtils.episodesList
+                currentEpisode = DetailsUtils.episodesList?.get(episodesfromFabs)
                 currentEpisode?.let { SharedPreferencesUtils.setPlayerEpisodeSelectedId(it.id) }
                 (binding?.episodesRv?.adapter as? EpisodesAdapterDetailsF)?.selectItem(episodesfromFabs)
             }

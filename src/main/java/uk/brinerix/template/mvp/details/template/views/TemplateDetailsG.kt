@@ -69,8 +69,7 @@ class TemplateDetailsG : DetailsBaseFragment<FragmentTemplateDetailsGBinding>(),
      * Returns the episodes held by the episode list adapter, or null while that adapter is unset
      * or is of another type.
      */
-    override val episodesRecyclerViewAdapterList: List<Contents>?
-        get() {
+    override fun getEpisodesRecyclerViewAdapterList(): List<Contents>? {
             return (binding?.episodesRv?.adapter as? EpisodesAdapterDetailsG)?.allItems
         }
 
