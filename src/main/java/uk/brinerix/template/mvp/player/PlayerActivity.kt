@@ -404,7 +404,7 @@ class PlayerActivity : AppVideoFeaturesActivity(),
         }
     }
 
-    override fun onPictureInPictureModeChanged(inPictureInPictureMode: Boolean, newConfig: Configuration?) {
+    override fun onPictureInPictureModeChanged(inPictureInPictureMode: Boolean, newConfig: Configuration) {
         super.onPictureInPictureModeChanged(inPictureInPictureMode, newConfig)
         if (inPictureInPictureMode) {
             showHideControllers(true)
@@ -1229,7 +1229,7 @@ class PlayerActivity : AppVideoFeaturesActivity(),
         val contents: MutableList<PlayerContent> = mutableListOf()
 
         assets?.contents?.forEach {
-            it.productionYear = 0
+            it.productionYear = "0"
 
             val playerContent = if (currentContent == null || currentContent!!.id != it.id) {
 
@@ -1617,7 +1617,7 @@ class PlayerActivity : AppVideoFeaturesActivity(),
         super.onNewIntent(intent)
     }
 
-    override fun onClick(format: VideoSettings?, optionType: VideoSettingsAdapter.OptionType?) {}
+    override fun onClick(format: VideoSettings, optionType: VideoSettingsAdapter.OptionType) {}
 
     override fun onServerStoppedStreamingError(message: String?) {}
 
