@@ -9,11 +9,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.LinearLayout;
 import uk.brinerix.template.R;
 
 public abstract class FragmentLivePlayerDBinding extends ViewDataBinding {
-  protected FragmentLivePlayerDBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout topBar;
+
+  protected FragmentLivePlayerDBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout topBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.topBar = topBar;
   }
 
   @NonNull
