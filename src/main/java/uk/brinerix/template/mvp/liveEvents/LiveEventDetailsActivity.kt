@@ -755,7 +755,7 @@ class LiveEventDetailsActivity : BaseDetailsActivity(), LiveEventDetailsView {
     private fun showSubscriptionPopup(assetResponse: AssetResponse) {
         if (presenter.isUserLoggedIn()) {
             val dialog = SubscriptionsDialogFragment.newInstance(assetResponse.dataAsset)
-            dialog.setOnSubscriptionCallback(object :
+            dialog.onSubscriptionCallback = (object :
                 SubscriptionsDialogFragment.OnSubscriptionCallback {
                 override fun onSubscribed(isSubscribed: Boolean) {
                     // A successful subscription refetches details so the buttons reflect the new

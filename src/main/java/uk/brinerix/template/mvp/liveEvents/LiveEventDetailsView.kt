@@ -17,13 +17,13 @@ interface LiveEventDetailsView : BaseDetailsView {
     /**
      * Two video infos arrive in one call, one named for the event and one for on-demand playback.
      */
-    fun onVideoInfo(eventVideoInfo: VideoInfoResponse, vodVideoInfo: VideoInfoResponse)
+    fun onVideoInfo(eventVideoInfo: VideoInfoResponse?, vodVideoInfo: VideoInfoResponse?)
     fun onReminderFound(reminder: LiveEventReminder, assetData: AssetResponse.Data)
     fun onReminderNotFound(assetData: AssetResponse.Data)
-    fun showAssetDetailsFrom(response: AssetResponse)
+    fun showAssetDetailsFrom(response: AssetResponse?)
     fun onReminderRemoved()
     fun onReminderAdded()
     fun onReminderExistsUpdateButton(reminder: LiveEventReminder)
     fun displayUserRating(userRating: Int)
-    fun showToastMessage(message: String?)
+    fun showToastMessage(message: String)
 }
