@@ -2,6 +2,6 @@ package uk.brinerix.template.mvp.details
 
 import uk.brinerix.template.models.dto.AssetLayout
 
-interface ConditionalButtonClickListener {
+fun interface ConditionalButtonClickListener {
     fun onConditionalButtonClicked(button: AssetLayout.ConditionalButtonImpl?)
 }

@@ -184,10 +184,6 @@ class LiveEventDetailsPresenter(view: LiveEventDetailsView?) : DetailsBasePresen
 
     fun isFavourite(): Boolean = favourite
 
-    fun detachFavouriteDisposable(view: LiveEventDetailsView?) {
-        setFavouriteProcessing(false)
-    }
-
     fun addToFavourites(params: DetailsAssetParams) = changeFavourite(params, true)
 
     fun removeFromFavourites(params: DetailsAssetParams) = changeFavourite(params, false)
