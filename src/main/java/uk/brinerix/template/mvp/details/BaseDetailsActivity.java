@@ -1,5 +1,6 @@
 package uk.brinerix.template.mvp.details;
 
+import uk.brinerix.multiplayerview.data.models.videoParams.VideoParams;
 import uk.brinerix.multiplayerview.videoFeaturesViews.VideoFeaturesView;
 import uk.brinerix.template.mvp.base.BaseActivity;
 
@@ -39,6 +40,14 @@ public abstract class BaseDetailsActivity extends BaseActivity
     }
 
     public void showTapToCast() {
+    }
+
+    public boolean isCastSessionAvailable() {
+        return false;
+    }
+
+    /** Sends the video to the cast device; without a cast session there is nowhere to send it. */
+    public void castVideo(VideoParams videoParams) {
     }
 
     /** Opens the expanded cast controller; there is none without a cast session. */
