@@ -145,7 +145,7 @@ object DetailsUtils {
 			}
 		}
 		
-		// Move the "subscribe" button to the first index
+		// Move the "signin" button to the first index
 		moveButtonToFirstIndex("signin")
 		// This swaps rather than moves. Running it after "signin" lets "subscribe" take index 0
 		// when both exist: [play, signin, subscribe] becomes [signin, play, subscribe] and then
@@ -1044,7 +1044,7 @@ object DetailsUtils {
 			}
 			
 			val blocks = assetScreen?.blocks ?: arrayListOf()
-			gridCarousel.visibility = if(blocks.size > sizeToCheck && !blocks[0].content.isNullOrEmpty()) View.VISIBLE else View.GONE
+			gridCarousel.visibility = if(blocks.size > sizeToCheck && !blocks[positionToGet].content.isNullOrEmpty()) View.VISIBLE else View.GONE
 			if (blocks.size > sizeToCheck && !blocks[positionToGet].content.isNullOrEmpty()) {
 				val widget = blocks[positionToGet].content?.get(0)
 				val playlist = widget?.playlist
@@ -1354,7 +1354,7 @@ object DetailsUtils {
 	  underlined: Boolean?,
 	  accountAssetInfoResponse: AccountAssetInfoResponse?,
 	) {
-		setSeasons(recyclerView, detailsAccessibilityIDs, 0F, blocksArrayList, contentType, presenter, listener, assetLayout, seriesId, seasonId, detailsFragment, false, false, accountAssetInfoResponse)
+		setSeasons(recyclerView, detailsAccessibilityIDs, 0F, blocksArrayList, contentType, presenter, listener, assetLayout, seriesId, seasonId, detailsFragment, underlined, false, accountAssetInfoResponse)
 	}
 	
 	@BindingAdapter("setSeasons", "setDetailsAccessibilityIDs", "setContentType", "setPresenter", "setSeasonsClickListener", "setAssetLayout", "setSeriesId", "setSeasonId", "setDetailsFragment", "setUnderlined", "setVertical", "setAccountAssetInfo")
@@ -2195,7 +2195,7 @@ object DetailsUtils {
 					val aspectRatio = if((mAspectRatio ?: -1F) > 0F) {
 						mAspectRatio ?: -1F
 					} else if(screenHeight > 0) {
-						screenHeight.toFloat()
+						1F
 					} else {
 						1.7777778F
 					}

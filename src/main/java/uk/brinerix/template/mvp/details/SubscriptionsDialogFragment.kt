@@ -88,8 +88,8 @@ class SubscriptionsDialogFragment : DialogFragment(), SubscriptionPlansView {
         presenter = SubscriptionPlansPresenter(this, CrmRepositoryImpl()).apply {
             getAvailableSubscriptions(
                 activity,
-                presenter?.loadString(getString(R.string.subscription_plan_interval)),
-                presenter?.loadString(getString(R.string.subscription_currency_text))
+                loadString(getString(R.string.subscription_plan_interval)),
+                loadString(getString(R.string.subscription_currency_text))
             )
         }
 

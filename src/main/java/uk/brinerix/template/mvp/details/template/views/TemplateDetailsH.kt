@@ -247,7 +247,7 @@ class TemplateDetailsH : DetailsBaseFragment<FragmentTemplateDetailsHBinding>(),
         if (episodes != null) {
             if (currentContent != null) {
                 if (episodes.indexOf(currentEpisode) >= 0) {
-                    onClickEpisodeDetails(false, episodes, episodes.indexOf(currentEpisode), currentContent)
+                    onClickEpisodeDetails(false, episodes, episodes.indexOf(currentEpisode), currentEpisode)
                 }
             }
         }
