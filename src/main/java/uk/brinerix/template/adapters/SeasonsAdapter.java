@@ -27,7 +27,7 @@ public class SeasonsAdapter extends ContentsRowAdapter {
     protected final OnSeasonItemClickListener listener;
     protected final BasePresenter presenter;
     protected final Layout layout;
-    /** "number" shows "Season N"; any other value shows the season's name. */
+    /** "number" shows the season number (as DetailsUtils.setTextStyle does); any other value the season's name. */
     protected final String seasonSelectionType;
     protected final int expandEpisodeCell;
     protected final boolean underlined;
@@ -53,11 +53,7 @@ public class SeasonsAdapter extends ContentsRowAdapter {
 
     @Override
     protected String rowText(Contents content) {
-        if ("number".equalsIgnoreCase(seasonSelectionType) && content.getSeasonNumber() > 0) {
-            String label = presenter == null ? "Season" : presenter.loadString("season");
-            return label + " " + content.getSeasonNumber();
-        }
-        return content.getName();
+        return "number".equalsIgnoreCase(seasonSelectionType) ? String.valueOf(content.getSeasonNumber()) : content.getName();
     }
 
     @Override

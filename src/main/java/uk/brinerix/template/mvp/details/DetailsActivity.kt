@@ -154,13 +154,13 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
 
     override fun onPinCheck(successful: Boolean?, message: String?) {
         if (successful == true) play(currentEpisode ?: assetResponse?.dataAsset, true)
-        else showToastMessage(message ?: presenter.loadString("wrong_pin"))
+        else showToastMessage(message ?: presenter.loadString(getString(R.string.error_occurred_key)))
     }
 
     override fun onPinCheckForEpisodes(successful: Boolean?, message: String?, episodes: List<Contents>, positionToShow: Int?, episode: Contents) {
         if (successful == true) fragment?.let { (it as? uk.brinerix.template.adapters.EpisodesAdapter.OnEpisodeItemClickListener)
             ?.onClickEpisodeDetails(true, episodes, positionToShow ?: 0, episode) }
-        else showToastMessage(message ?: presenter.loadString("wrong_pin"))
+        else showToastMessage(message ?: presenter.loadString(getString(R.string.error_occurred_key)))
     }
 
     override fun displayStream(data: VideoInfoResponse.Data, bookmark: Long?, isPinSuccessful: Boolean?) {
@@ -211,7 +211,7 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
     override fun onFavouriteRemoved() {}
 
     override fun onFavouriteFailed() {
-        showToastMessage(presenter.loadString("error_occurred"))
+        showToastMessage(presenter.loadString(getString(R.string.error_occurred_key)))
     }
 
     // --- DetailsUtilsView / FavouritesHandler --------------------------------------------------
@@ -258,7 +258,7 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
 
     private fun askPin(onPin: (String) -> Unit) {
         val pin = EditText(this).apply { inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD }
-        AlertDialog.Builder(this).setTitle(presenter.loadString("parental_pin")).setView(pin)
+        AlertDialog.Builder(this).setTitle(presenter.loadString(getString(R.string.insert_pin_key))).setView(pin)
             .setPositiveButton(android.R.string.ok) { _, _ -> onPin(pin.text.toString()) }
             .setNegativeButton(android.R.string.cancel, null).show()
     }
