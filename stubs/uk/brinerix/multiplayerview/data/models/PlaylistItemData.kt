@@ -3,7 +3,7 @@ package uk.brinerix.multiplayerview.data.models
 
 import uk.brinerix.multiplayerview.data.models.videoParams.VideoParams
 
-open class PlaylistItemData(var name: String = "", private val episode: Boolean = false, var videoParams: VideoParams? = null) {
+open class PlaylistItemData(var name: String = "", var videoParams: VideoParams? = null) {
     enum class DownloadState { NOT_QUEUED, QUEUED, DOWNLOADING, PAUSED, FINISHED }
 
     var downloadState = DownloadState.NOT_QUEUED
@@ -15,6 +15,4 @@ open class PlaylistItemData(var name: String = "", private val episode: Boolean 
     val isDownloadPaused get() = downloadState == DownloadState.PAUSED
     val isDownloadInProgress get() = downloadState == DownloadState.QUEUED || isDownloading || isDownloadPaused
     val isDownloadFinished get() = downloadState == DownloadState.FINISHED
-
-    fun isEpisode(): Boolean = episode
 }
