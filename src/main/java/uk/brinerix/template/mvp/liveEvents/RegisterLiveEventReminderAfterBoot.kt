@@ -34,10 +34,10 @@ class RegisterLiveEventReminderAfterBoot : BroadcastReceiver() {
             val basePresenter = BasePresenter.getInstance()
             basePresenter.getAllLiveReminder { liveEventReminders ->
 
-                val liveEventReminder = liveEventReminders.firstOrNull() ?: return@getAllLiveReminder
+                liveEventReminders.forEach { liveEventReminder ->
 
-                // Only the first stored reminder is checked, and an empty list returns early; a
-                // reminder starting at 1000 ms checked at 2000 ms is removed.
+                // Every stored reminder is checked; a reminder starting at 1000 ms checked at
+                // 2000 ms is removed.
                 when {
                     System.currentTimeMillis() > liveEventReminder.startTimeInMills -> {
                         // event already started so removing its notification
@@ -49,6 +49,7 @@ class RegisterLiveEventReminderAfterBoot : BroadcastReceiver() {
                     System.currentTimeMillis() <= liveEventReminder.startTimeInMills -> {
                         NotificationManager.scheduleNotificationFromLiveEvent(liveEventReminder.id, liveEventReminder.name, liveEventReminder.description, liveEventReminder.startTimeInMills)
                     }
+                }
                 }
             }
         } catch (e: UndeliverableException) {

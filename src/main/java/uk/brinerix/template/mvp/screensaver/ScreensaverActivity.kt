@@ -31,6 +31,7 @@ class ScreensaverActivity : AppCompatActivity(), ScreensaverView {
      */
     private val images: ArrayList<Image> = ArrayList()
     private lateinit var binding: ActivityScreensaverBinding
+    private val timer = Timer()
 
     /****************************************************************
      * Override
@@ -56,7 +57,7 @@ class ScreensaverActivity : AppCompatActivity(), ScreensaverView {
             if (screensaver.autoScrollTimeout > 0)
                 // The timeout serves as both the first delay and the period, in milliseconds, so
                 // 5000 fires after 5 s and then every 5 s.
-                Timer().scheduleAtFixedRate(
+                timer.scheduleAtFixedRate(
                     SlideTimer(), screensaver.autoScrollTimeout, screensaver.autoScrollTimeout
                 )
         }
@@ -99,6 +100,7 @@ class ScreensaverActivity : AppCompatActivity(), ScreensaverView {
 
     override fun onDestroy() {
         super.onDestroy()
+        timer.cancel()
         // Detaching clears the presenter's view reference, so a response that arrives after
         // destruction updates nothing.
         presenter.detach()
