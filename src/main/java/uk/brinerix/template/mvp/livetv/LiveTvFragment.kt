@@ -299,7 +299,7 @@ class LiveTvFragment : BaseOptionsFragment(), PlayerFirebaseAnalyticsDataView, L
             // are enabled.
             val shouldBeVisible =
                     (viewComponents?.expandPlayerTv != null && viewComponents?.expandPlayerTv?.visibility == View.VISIBLE)
-                            && playerSettingsDialogFragment?.isClosedCaptioningEnabled == true
+                            && playerSettingsDialogFragment?.isClosedCaptioningEnabled() == true
 
             settingsButton.visibility = if (shouldBeVisible) View.VISIBLE else View.GONE
         }
