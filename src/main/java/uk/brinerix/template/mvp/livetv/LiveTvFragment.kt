@@ -269,7 +269,7 @@ class LiveTvFragment : BaseOptionsFragment(), PlayerFirebaseAnalyticsDataView, L
         data = epgData
         // The lower-cased custom value selects the mode: "preview" embeds a player and "grid" goes
         // straight to the full player.
-        val menuType: String? = menuOptions?.customValue?.toLowerCase(Locale.getDefault())
+        val menuType: String? = menuOptions?.customValue?.lowercase(Locale.getDefault())
         container?.removeAllViews()
         val setViewVariables = Runnable {
             if (viewComponents?.binding != null) {
@@ -282,7 +282,7 @@ class LiveTvFragment : BaseOptionsFragment(), PlayerFirebaseAnalyticsDataView, L
             }
         }
         viewComponents = LiveTvViewComponents.createLiveTvViewComponents(activity, container, App.isTablet, menuType,
-                data?.blocks?.firstOrNull()?.content?.firstOrNull()?.layout?.orientation?.toLowerCase(Locale.getDefault()))
+                data?.blocks?.firstOrNull()?.content?.firstOrNull()?.layout?.orientation?.lowercase(Locale.getDefault()))
         // The grid is filled before initPlayer, so the scroll and select in showInfo find its
         // items.
         if (viewComponents?.binding != null) {
@@ -311,7 +311,7 @@ class LiveTvFragment : BaseOptionsFragment(), PlayerFirebaseAnalyticsDataView, L
 
     private fun initPlayer() {
         if (viewComponents != null) {
-            val menuType: String? = menuOptions?.customValue?.toLowerCase(Locale.getDefault())
+            val menuType: String? = menuOptions?.customValue?.lowercase(Locale.getDefault())
             if (menuType == "preview") {
                 // The player is created only once. showInfo runs only on that first creation;
                 // later content refreshes reuse the existing player.
@@ -721,9 +721,9 @@ class LiveTvFragment : BaseOptionsFragment(), PlayerFirebaseAnalyticsDataView, L
         if (futureActionPreview) {
             lastSuccessfulPlayPosition = selectedChannelPosition
             if (popupWindow?.isShowing == true) popupWindow?.dismiss()
-            if (menuOptions?.customValue?.toLowerCase(Locale.getDefault()).equals("preview", ignoreCase = true)) {
+            if (menuOptions?.customValue?.lowercase(Locale.getDefault()).equals("preview", ignoreCase = true)) {
                 presenter.getVideoInfo(currentChannel)
-            } else if (menuOptions?.customValue?.toLowerCase(Locale.getDefault()).equals("grid", ignoreCase = true)) {
+            } else if (menuOptions?.customValue?.lowercase(Locale.getDefault()).equals("grid", ignoreCase = true)) {
                 goToPlayer(contentToPlayer, contentsListToPlayer)
             }
         } else {
