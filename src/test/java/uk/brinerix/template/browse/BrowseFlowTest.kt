@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.After
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,11 +32,6 @@ import uk.brinerix.template.widgets.widgets.views.basic.GridCarousel
 class BrowseFlowTest {
 
     private lateinit var driver: AppDriver
-
-    /** The listing and the screens that open items through the PIN popup compile only once PopupUtils does. */
-    @Before
-    fun screensPresent() = assumeTrue("ListingFragment is not built yet",
-        runCatching { Class.forName("uk.brinerix.template.mvp.listing.ListingFragment") }.isSuccess)
 
     @After
     fun stop() {
