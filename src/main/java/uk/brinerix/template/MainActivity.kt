@@ -43,10 +43,11 @@ class MainActivity : BaseActivity(), ActivityCallbacks {
         menus.forEach { option ->
             menuContainer.addView(Button(this).apply {
                 text = option.name
+                tag = option.id
                 setOnClickListener { clickOnMenu(option.id) }
             })
         }
-        menus.firstOrNull()?.let { selectMenu(it.id) }
+        menus.firstOrNull()?.let { clickOnMenu(it.id) }
     }
 
     override fun onResume() {
@@ -79,14 +80,18 @@ class MainActivity : BaseActivity(), ActivityCallbacks {
         }
     }
 
+    /** Marks the menu button of the option that a fragment shows. */
     override fun selectMenu(menuId: Int) {
+        val menuContainer = ViewCompat.requireViewById<LinearLayout>(binding.root, R.id.menu_container)
+        for (i in 0 until menuContainer.childCount) menuContainer.getChildAt(i).let { it.isSelected = it.tag == menuId }
+    }
+
+    override fun clickOnMenu(menuId: Int) {
         (presenter.getOption(menuId) ?: menus.firstOrNull { it.id == menuId })?.let { showOption(it) }
     }
 
-    override fun clickOnMenu(menuId: Int) = selectMenu(menuId)
-
     override fun backToHome() {
-        menus.firstOrNull()?.let { selectMenu(it.id) }
+        menus.firstOrNull()?.let { clickOnMenu(it.id) }
     }
 
     override fun clearBackStack() {

@@ -26,6 +26,8 @@ class AppDriver(tweak: (JsonObject) -> Unit = {}, port: Int = 0) {
     val server: BackendServer = BackendServer(data).start(port)
 
     init {
+        // Robolectric does not create the manifest's content providers; Picasso reads its context from its provider.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "uk.brinerix.template.com.squareup.picasso")
         App.getInstance().context.getSharedPreferences(ApiUtils.API_CHOOSER_PREFS, Context.MODE_PRIVATE).edit()
             .putString(ApiUtils.SELECTED_API, server.baseUrl).putString(ApiUtils.APIS_URL, server.baseUrl + "apis.json").commit()
     }

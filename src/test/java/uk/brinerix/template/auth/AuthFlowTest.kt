@@ -42,8 +42,10 @@ class AuthFlowTest {
         return driver.next(driver.launch()).also { assertTrue(it is LandingScreenActivity) }
     }
 
-    private fun loginScreen(): Activity =
-        driver.next(landing().also { it.findViewById<View>(R.id.login_bt).performClick() }).also { assertTrue(it is LoginActivity) }
+    private fun loginScreen(): Activity {
+        val landing = landing().also { it.findViewById<View>(R.id.login_bt).performClick() }
+        return driver.next(landing).also { assertTrue(it is LoginActivity) }
+    }
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 

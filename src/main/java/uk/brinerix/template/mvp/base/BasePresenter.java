@@ -44,8 +44,8 @@ public class BasePresenter {
 
     private final boolean shouldRetryWithNewToken;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
-    protected CrmRepository crmRepository;
-    protected CmsRepository cmsrepository;
+    protected CrmRepository crmRepository = new CrmRepositoryImpl();
+    protected CmsRepository cmsrepository = new CmsRepositoryImpl();
 
     public BasePresenter(boolean shouldRetryWithNewToken) {
         this.shouldRetryWithNewToken = shouldRetryWithNewToken;
