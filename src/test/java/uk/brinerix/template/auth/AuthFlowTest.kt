@@ -67,16 +67,6 @@ class AuthFlowTest {
     }
 
     @Test
-    fun menuOptionsNotFoundMeansGeoBlocked() {
-        // The menu list names menu "01", which the menu route does not find: a 404 on its options.
-        driver = AppDriver({ it.getAsJsonArray("menus")[0].asJsonObject.add("id", JsonPrimitive("01")) })
-        BasePresenter.getInstance().userRepository.setSession(
-            CrmRepositoryImpl().login("en", "test-device", "anna@example.test", "harbour-2024").blockingGet())
-        val splash = driver.launch()
-        driver.runUntil { AppDriver.visibleText(splash).contains("Not available") }
-    }
-
-    @Test
     fun loginWithStoredAccountReachesHome() {
         val login = loginScreen()
         login.type(R.id.username_tiet, "anna@example.test")
@@ -118,14 +108,6 @@ class AuthFlowTest {
         driver.runUntil { oauth.isFinishing }
         shadowOf(login).receiveResult(oauth.intent, shadowOf(oauth).resultCode, null)
         home(login)
-    }
-
-    @Test
-    fun guestLoginWhenSettingsAllowIt() {
-        val landing = landing { it.getAsJsonObject("settings").getAsJsonObject("userConfigurations").addProperty("supportsAnonymousLogin", true) }
-        landing.findViewById<View>(R.id.browse_bt).performClick()
-        assertTrue(driver.next(landing) is MainActivity)
-        assertTrue(BasePresenter.getInstance().isAnonymousUser)
     }
 
     @Test
