@@ -20,6 +20,7 @@ import uk.brinerix.multiplayerview.MultiPlayerView
 import uk.brinerix.template.AppDriver
 import uk.brinerix.template.callbacks.ActivityCallbacks
 import uk.brinerix.template.R
+import uk.brinerix.template.adapters.ConditionalButtonsAdapter
 import uk.brinerix.template.mvp.base.BasePresenter
 import uk.brinerix.template.mvp.navigation.NavigationActivity
 import uk.brinerix.template.repositories.CrmRepositoryImpl
@@ -104,6 +105,25 @@ class BrowseFlowTest {
         assertEquals(10, row.recyclerView.adapter!!.itemCount)
         row.recyclerView.scrollToPosition(9)
         driver.runUntil { row.recyclerView.adapter!!.itemCount == 14 }
+    }
+
+    @Test
+    fun previewPlaysTheTrailerAndTogglesTheFavourite() {
+        val main = home()
+        val player = views(main.window.decorView, MultiPlayerView::class.java).single()
+        // The first item of the first row is previewed: its trailer plays in the player view.
+        driver.runUntil { player.isPlaying }
+        assertTrue(player.currentUrl!!.contains("101"))
+        val favourites = driver.data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("profiles")[0].asJsonObject
+        assertTrue(favourites.getAsJsonArray("favourites").any { it.asInt == 101 })
+        val buttons = main.findViewById<RecyclerView>(R.id.full_buttons_rv)
+        val adapter = buttons.adapter as ConditionalButtonsAdapter
+        // Anna's favourite, once its state has loaded: the tap removes it, a second tap adds it back.
+        driver.runUntil { buttons.childCount > 0 && adapter.isUsingOnImage("favorite") }
+        buttons.getChildAt(0).performClick()
+        driver.runUntil { favourites.getAsJsonArray("favourites").none { it.asInt == 101 } && !adapter.isUsingOnImage("favorite") }
+        buttons.getChildAt(0).performClick()
+        driver.runUntil { favourites.getAsJsonArray("favourites").any { it.asInt == 101 } }
     }
 
     companion object {

@@ -2,24 +2,6 @@
 // whose helpers (home, search, tap, shows, nextScreen, option, homeWidget, carousel) they use.
 
     @Test
-    fun previewPlaysTheTrailerAndTogglesTheFavourite() {
-        val main = home()
-        val player = views(main.window.decorView, MultiPlayerView::class.java).single()
-        // The first item of the first row is previewed: its trailer plays in the player view.
-        driver.runUntil { player.isPlaying }
-        assertTrue(player.currentUrl!!.contains("101"))
-        val favourites = driver.data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("profiles")[0].asJsonObject
-        assertTrue(favourites.getAsJsonArray("favourites").any { it.asInt == 101 })
-        val buttons = main.findViewById<RecyclerView>(R.id.full_buttons_rv)
-        driver.runUntil { buttons.childCount > 0 }
-        // Anna's favourite: the tap removes it, a second tap adds it back.
-        buttons.getChildAt(0).performClick()
-        driver.runUntil { favourites.getAsJsonArray("favourites").none { it.asInt == 101 } }
-        buttons.getChildAt(0).performClick()
-        driver.runUntil { favourites.getAsJsonArray("favourites").any { it.asInt == 101 } }
-    }
-
-    @Test
     fun paidItemForAGuestLeadsToLogin() {
         val search = search(home(loggedIn = false), "Night Signal")
         tap(search, "Night Signal")
