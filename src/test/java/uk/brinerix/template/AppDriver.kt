@@ -28,6 +28,8 @@ class AppDriver(tweak: (JsonObject) -> Unit = {}, port: Int = 0) {
     init {
         // Robolectric does not create the manifest's content providers; Picasso reads its context from its provider.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "uk.brinerix.template.com.squareup.picasso")
+        // A device has an ANDROID_ID; Robolectric's has none.
+        android.provider.Settings.Secure.putString(App.getInstance().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "robolectric-device")
         App.getInstance().context.getSharedPreferences(ApiUtils.API_CHOOSER_PREFS, Context.MODE_PRIVATE).edit()
             .putString(ApiUtils.SELECTED_API, server.baseUrl).putString(ApiUtils.APIS_URL, server.baseUrl + "apis.json").commit()
     }

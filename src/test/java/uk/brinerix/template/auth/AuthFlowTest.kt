@@ -132,4 +132,12 @@ class AuthFlowTest {
         assertTrue(accounts().any { it.get("email").asString == "cleo@example.test" })
         assertTrue(BasePresenter.getInstance().isUserLoggedInWithRegularAccount)
     }
+
+    @Test
+    fun guestLoginWhenSettingsAllowIt() {
+        val landing = landing { it.getAsJsonObject("settings").getAsJsonObject("userConfigurations").addProperty("supportsAnonymousLogin", true) }
+        landing.findViewById<View>(R.id.browse_bt).performClick()
+        driver.next(landing).let { assertTrue(it.javaClass.name, it is MainActivity) }
+        assertTrue(BasePresenter.getInstance().isAnonymousUser)
+    }
 }

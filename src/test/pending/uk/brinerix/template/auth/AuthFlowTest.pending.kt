@@ -1,4 +1,4 @@
-// Two AuthFlowTest cases that do not pass yet (see the README beside); they go back into AuthFlowTest.
+// An AuthFlowTest case that does not pass yet (see the README beside); it goes back into AuthFlowTest.
 
     @Test
     fun menuOptionsNotFoundMeansGeoBlocked() {
@@ -8,13 +8,5 @@
             CrmRepositoryImpl().login("en", "test-device", "anna@example.test", "harbour-2024").blockingGet())
         val splash = driver.launch()
         driver.runUntil { AppDriver.visibleText(splash).contains("Not available") }
-    }
-
-    @Test
-    fun guestLoginWhenSettingsAllowIt() {
-        val landing = landing { it.getAsJsonObject("settings").getAsJsonObject("userConfigurations").addProperty("supportsAnonymousLogin", true) }
-        landing.findViewById<View>(R.id.browse_bt).performClick()
-        driver.next(landing).let { assertTrue(it.javaClass.name, it is MainActivity) }
-        assertTrue(BasePresenter.getInstance().isAnonymousUser)
     }
 
