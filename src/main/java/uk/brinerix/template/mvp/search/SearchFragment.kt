@@ -14,6 +14,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import uk.brinerix.multiplayerview.videoFeaturesViews.VideoFeaturesView
 import uk.brinerix.template.R
+import uk.brinerix.template.extensions.showWidgetItemPinPopup
 import uk.brinerix.template.extensions.getDescriptionOrDefault
 import uk.brinerix.template.models.dto.Contents
 import uk.brinerix.template.models.dto.Error
@@ -125,17 +126,7 @@ class SearchFragment : Fragment(), SearchView, VideoFeaturesView, PopupUtils.Par
 
     override fun displayPinPopup(contents: Contents?, episodes: List<Contents>?) {
         displayLoading(false)
-        popupWindow = PopupUtils.displayInsertPinPopupFromWidgetsItem(
-            activity,
-            presenter.loadString(getString(R.string.insert_pin_key)),
-            presenter.loadString(getString(R.string.pin_key)),
-            presenter.loadString(getString(R.string.confirm)),
-            presenter.loadString(getString(R.string.cancel)),
-            presenter.loadString(getString(R.string.pin_length_wrong_key)),
-            this,
-            contents,
-            episodes
-        )
+        popupWindow = showWidgetItemPinPopup(presenter, contents, episodes)
     }
 
     override fun onPinInserted(pin: String, clickedObject: Contents?, listItems: List<Contents?>?) {

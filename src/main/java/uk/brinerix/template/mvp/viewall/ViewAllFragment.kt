@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import uk.brinerix.multiplayerview.videoFeaturesViews.VideoFeaturesView
 import uk.brinerix.template.R
+import uk.brinerix.template.extensions.showWidgetItemPinPopup
 import uk.brinerix.template.extensions.getDescriptionOrDefault
 import uk.brinerix.template.models.dto.Contents
 import uk.brinerix.template.models.dto.Error
@@ -102,17 +103,7 @@ class ViewAllFragment : Fragment(), ViewAllView, VideoFeaturesView, OnItemClicke
 
     override fun displayPinPopup(clickedObject: Contents?, listItems: List<Contents>?) {
         displayLoading(false)
-        popupWindow = PopupUtils.displayInsertPinPopupFromWidgetsItem(
-            activity,
-            presenter.loadString(getString(R.string.insert_pin_key)),
-            presenter.loadString(getString(R.string.pin_key)),
-            presenter.loadString(getString(R.string.confirm)),
-            presenter.loadString(getString(R.string.cancel)),
-            presenter.loadString(getString(R.string.pin_length_wrong_key)),
-            this,
-            clickedObject,
-            listItems
-        )
+        popupWindow = showWidgetItemPinPopup(presenter, clickedObject, listItems)
     }
 
     override fun onPinInserted(pin: String, clickedObject: Contents?, listItems: List<Contents?>?) {
