@@ -14,7 +14,9 @@ import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import uk.brinerix.template.api.utils.ApiUtils
+import uk.brinerix.template.mvp.base.BasePresenter
 import uk.brinerix.template.mvp.splashscreen.SplashScreenActivity
+import uk.brinerix.template.repositories.CrmRepositoryImpl
 import uk.brinerix.template.stubs.backend.BackendServer
 import java.io.File
 import java.io.FileOutputStream
@@ -34,6 +36,16 @@ class AppDriver(tweak: (JsonObject) -> Unit = {}, port: Int = 0) {
             .putString(ApiUtils.SELECTED_API, server.baseUrl).putString(ApiUtils.APIS_URL, server.baseUrl + "apis.json").commit()
     }
 
+    /** A session stored as login leaves it: the session and the account's info. */
+    fun storeSession(email: String = "anna@example.test", password: String = "harbour-2024") {
+        val crm = CrmRepositoryImpl()
+        val session = crm.login("en", "test-device", email, password).blockingGet()
+        BasePresenter.getInstance().userRepository.apply {
+            setSession(session)
+            setUserInfo(crm.getAccountInfo(session.authToken, session.accountToken, "android").blockingGet().data)
+        }
+    }
+
     fun launch(): Activity = start(Intent(App.getInstance(), SplashScreenActivity::class.java))
 
     @Suppress("UNCHECKED_CAST")
@@ -44,7 +56,8 @@ class AppDriver(tweak: (JsonObject) -> Unit = {}, port: Int = 0) {
     fun runUntil(timeoutMs: Long = 20000, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The looper's clock moves with the wall clock, so frames and delayed tasks come due.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
             if (condition()) return
             check(System.currentTimeMillis() < deadline) { "timed out" }
             Thread.sleep(10)

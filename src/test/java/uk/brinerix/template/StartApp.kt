@@ -5,8 +5,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import uk.brinerix.template.mvp.base.BasePresenter
-import uk.brinerix.template.repositories.CrmRepositoryImpl
 import java.io.File
 
 /**
@@ -23,7 +21,7 @@ class StartApp {
         val driver = AppDriver(port = System.getProperty("app.port", "0").toInt())
         println("Backend replacement: ${driver.server.baseUrl}")
         System.getProperty("app.account")?.split(":", limit = 2)?.let { (email, password) ->
-            BasePresenter.getInstance().userRepository.setSession(CrmRepositoryImpl().login("en", "start-command", email, password).blockingGet())
+            driver.storeSession(email, password)
         }
         var screen: Activity = driver.launch()
         while (true) {

@@ -26,7 +26,6 @@ import uk.brinerix.template.mvp.login.OAuthEmptyActivity
 import uk.brinerix.template.mvp.register.RegisterActivity
 import uk.brinerix.template.mvp.register.SelectSubscriptionPlansActivity
 import uk.brinerix.template.mvp.splashscreen.SplashScreenActivity
-import uk.brinerix.template.repositories.CrmRepositoryImpl
 
 /** Jobs A1-A7, each from the launcher against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -139,5 +138,14 @@ class AuthFlowTest {
         landing.findViewById<View>(R.id.browse_bt).performClick()
         driver.next(landing).let { assertTrue(it.javaClass.name, it is MainActivity) }
         assertTrue(BasePresenter.getInstance().isAnonymousUser)
+    }
+
+    @Test
+    fun menuOptionsNotFoundMeansGeoBlocked() {
+        // The menu list names menu "01", which the menu route does not find: a 404 on its options.
+        driver = AppDriver({ it.getAsJsonArray("menus")[0].asJsonObject.add("id", JsonPrimitive("01")) })
+        driver.storeSession()
+        val splash = driver.launch()
+        driver.runUntil { AppDriver.visibleText(splash).contains("Not available") }
     }
 }

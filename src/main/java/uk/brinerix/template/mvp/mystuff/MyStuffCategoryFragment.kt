@@ -26,7 +26,10 @@ import uk.brinerix.template.repositories.CrmRepositoryImpl
 import uk.brinerix.template.utils.AppUtils
 import uk.brinerix.template.utils.PopupUtils
 import uk.brinerix.template.widgets.widgets.interfaces.OnItemClickedListener
+import uk.brinerix.template.models.dto.Widgets
+import uk.brinerix.template.mvp.viewall.ViewAllFragment
 import uk.brinerix.template.widgets.widgets.interfaces.OnLoadMoreListener
+import uk.brinerix.template.widgets.widgets.interfaces.OnViewAllClickedListener
 import uk.brinerix.template.widgets.widgets.views.basic.BasicWidget
 import uk.brinerix.template.widgets.widgets.views.basic.GridCarousel
 import uk.brinerix.template.widgets.widgets.views.blockcontainers.BlockList
@@ -35,7 +38,7 @@ import uk.brinerix.template.widgets.widgets.views.blockcontainers.BlockList
  * One My Stuff category (fragment_my_stuff_category_a, _b on tablets): the account's assets of the
  * category, paged; guests are asked to log in; an item opens through the entitlement and PIN gate.
  */
-class MyStuffCategoryFragment : Fragment(), MyStuffView, VideoFeaturesView, OnItemClickedListener, OnLoadMoreListener,
+class MyStuffCategoryFragment : Fragment(), MyStuffView, VideoFeaturesView, OnViewAllClickedListener, OnItemClickedListener, OnLoadMoreListener,
     PopupUtils.ParentalPinPopupFromWidgetsItemClickCallbacks {
 
     private val presenter by lazy { MyStuffCategoryPresenter(CmsRepositoryImpl(), CrmRepositoryImpl(), this) }
@@ -52,6 +55,7 @@ class MyStuffCategoryFragment : Fragment(), MyStuffView, VideoFeaturesView, OnIt
         blockList = root.findViewById<BlockList>(R.id.my_stuff_block_list).apply {
             setFragmentManager(childFragmentManager)
             setOnItemClickListener(this@MyStuffCategoryFragment)
+            setOnViewAllClickListener(this@MyStuffCategoryFragment)
             onLoadMoreListener = this@MyStuffCategoryFragment
             setVideoFeaturesView(this@MyStuffCategoryFragment)
         }
@@ -99,6 +103,9 @@ class MyStuffCategoryFragment : Fragment(), MyStuffView, VideoFeaturesView, OnIt
         if (clickedObject.isFreeToPlay) goToDealWithClick(clickedObject, widget?.items, false)
         else presenter.checkEntitlements(clickedObject.id.toString(), clickedObject, widget?.items)
     }
+
+    override fun onViewAllClickedClicked(playListId: String?, playlistTitle: String?, widget: Widgets?) =
+        ViewAllFragment.open(this, playListId, playlistTitle)
 
     override fun loadMore(widget: BasicWidget?, playlistId: String?, nextPageUrl: String?) {
         presenter.loadMoreForPlaylist(widget, nextPageUrl)

@@ -23,6 +23,10 @@ import uk.brinerix.template.mvp.login.LoginActivity
 import uk.brinerix.template.repositories.CmsRepositoryImpl
 import uk.brinerix.template.utils.AppUtils
 import uk.brinerix.template.utils.PopupUtils
+import uk.brinerix.template.models.dto.Widgets
+import uk.brinerix.template.mvp.viewall.ViewAllFragment
+import uk.brinerix.template.widgets.widgets.interfaces.OnLoadMoreListener
+import uk.brinerix.template.widgets.widgets.interfaces.OnViewAllClickedListener
 import uk.brinerix.template.widgets.widgets.views.basic.BasicWidget
 import uk.brinerix.template.widgets.widgets.views.basic.GridCarousel
 import uk.brinerix.template.widgets.widgets.views.blockcontainers.BlockList
@@ -31,7 +35,7 @@ import uk.brinerix.template.widgets.widgets.views.blockcontainers.BlockList
  * The screen of fragment_search: a keyword gives one row of results per asset type, or "no
  * content"; rows load more as they scroll; an item opens through the entitlement and PIN gate.
  */
-class SearchFragment : Fragment(), SearchView, VideoFeaturesView, PopupUtils.ParentalPinPopupFromWidgetsItemClickCallbacks {
+class SearchFragment : Fragment(), SearchView, VideoFeaturesView, OnViewAllClickedListener, PopupUtils.ParentalPinPopupFromWidgetsItemClickCallbacks {
 
     private val presenter by lazy { SearchPresenter(this, CmsRepositoryImpl()) }
     private var blockList: BlockList? = null
@@ -55,6 +59,7 @@ class SearchFragment : Fragment(), SearchView, VideoFeaturesView, PopupUtils.Par
         blockList = root.findViewById<BlockList>(R.id.search_block_list).apply {
             setFragmentManager(childFragmentManager)
             setOnItemClickListener(this@SearchFragment)
+            setOnViewAllClickListener(this@SearchFragment)
             setOnTabClickListener(this@SearchFragment)
             onLoadMoreListener = this@SearchFragment
             setVideoFeaturesView(this@SearchFragment)
@@ -94,6 +99,9 @@ class SearchFragment : Fragment(), SearchView, VideoFeaturesView, PopupUtils.Par
             else -> presenter.checkEntitlements(clickedObject.id.toString(), clickedObject, ArrayList(widget?.items.orEmpty()))
         }
     }
+
+    override fun onViewAllClickedClicked(playListId: String?, playlistTitle: String?, widget: Widgets?) =
+        ViewAllFragment.open(this, playListId, playlistTitle)
 
     override fun loadMore(widget: BasicWidget?, playlistId: String?, nextPageUrl: String?) {
         presenter.loadMoreForPlaylist(widget, nextPageUrl)

@@ -91,10 +91,8 @@ class ViewAllFragment : Fragment(), ViewAllView, VideoFeaturesView, OnItemClicke
         presenter.loadMoreForPlaylist(widget, nextPageUrl)
     }
 
-    override fun onViewAllClickedClicked(playListId: String?, playlistTitle: String?, widget: Widgets?) {
-        startActivity(Intent(activity, ViewAllActivity::class.java)
-            .putExtra(ARG_PLAYLIST_ID, playListId).putExtra(ARG_PLAYLIST_TITLE, playlistTitle))
-    }
+    override fun onViewAllClickedClicked(playListId: String?, playlistTitle: String?, widget: Widgets?) =
+        open(this, playListId, playlistTitle)
 
     override fun goToDealWithClick(clickedObject: Contents?, listItems: List<Contents>?) {
         displayLoading(false)
@@ -138,5 +136,10 @@ class ViewAllFragment : Fragment(), ViewAllView, VideoFeaturesView, OnItemClicke
 
         @JvmStatic
         fun newInstance(args: Bundle) = ViewAllFragment().apply { arguments = args }
+
+        /** Opens the playlist in full from a screen of rows (its view-all click). */
+        fun open(from: Fragment, playListId: String?, playlistTitle: String?) =
+            from.startActivity(Intent(from.activity, ViewAllActivity::class.java)
+                .putExtra(ARG_PLAYLIST_ID, playListId).putExtra(ARG_PLAYLIST_TITLE, playlistTitle))
     }
 }
