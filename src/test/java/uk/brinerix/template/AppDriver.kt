@@ -75,14 +75,16 @@ class AppDriver(tweak: (JsonObject) -> Unit = {}, port: Int = 0) {
 
     companion object {
         /** The texts of the activity's visible text views, in layout order. */
-        fun visibleText(activity: Activity): List<String> {
+        fun visibleText(activity: Activity): List<String> = visibleText(activity.window.decorView)
+
+        fun visibleText(root: View): List<String> {
             val out = mutableListOf<String>()
             fun walk(v: View) {
                 if (!v.isShown) return
                 if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
                 if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
             }
-            walk(activity.window.decorView)
+            walk(root)
             return out
         }
 

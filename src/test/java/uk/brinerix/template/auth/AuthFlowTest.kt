@@ -1,12 +1,14 @@
 package uk.brinerix.template.auth
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import uk.brinerix.template.App
 import uk.brinerix.template.AppDriver
 import uk.brinerix.template.MainActivity
 import uk.brinerix.template.R
@@ -23,6 +26,7 @@ import uk.brinerix.template.mvp.base.BasePresenter
 import uk.brinerix.template.mvp.landingscreen.LandingScreenActivity
 import uk.brinerix.template.mvp.login.LoginActivity
 import uk.brinerix.template.mvp.login.OAuthEmptyActivity
+import uk.brinerix.template.mvp.profiles.selectprofile.SelectProfileActivity
 import uk.brinerix.template.mvp.register.RegisterActivity
 import uk.brinerix.template.mvp.register.SelectSubscriptionPlansActivity
 import uk.brinerix.template.mvp.splashscreen.SplashScreenActivity
@@ -147,5 +151,22 @@ class AuthFlowTest {
         driver.storeSession()
         val splash = driver.launch()
         driver.runUntil { AppDriver.visibleText(splash).contains("Not available") }
+    }
+
+    @Test
+    fun profileChoiceSelectsTheTappedProfile() {
+        driver = AppDriver()
+        driver.storeSession()
+        assertTrue(driver.next(driver.launch()) is MainActivity)
+        // As start-up opens it when the session's token matches no profile.
+        val choice = driver.start(Intent(App.getInstance(), SelectProfileActivity::class.java))
+        driver.runUntil { AppDriver.visibleText(choice).containsAll(listOf("Anna", "Kids")) }
+        val rows = choice.findViewById<RecyclerView>(R.id.profiles_rv)
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { AppDriver.visibleText(it).contains("Kids") }.performClick()
+        var next: Intent? = null
+        driver.runUntil { shadowOf(choice).nextStartedActivity?.also { next = it } != null }
+        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        assertEquals(2, BasePresenter.getInstance().selectedProfileId)
+        assertEquals("anna-kids-token", BasePresenter.getInstance().accountToken)
     }
 }

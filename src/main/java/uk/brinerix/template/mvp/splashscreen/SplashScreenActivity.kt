@@ -15,6 +15,7 @@ import uk.brinerix.template.models.dto.Error
 import uk.brinerix.template.models.dto.Options
 import uk.brinerix.template.mvp.base.BaseActivity
 import uk.brinerix.template.mvp.landingscreen.LandingScreenActivity
+import uk.brinerix.template.mvp.profiles.selectprofile.SelectProfileActivity
 import uk.brinerix.template.repositories.CmsRepositoryImpl
 import uk.brinerix.template.repositories.CrmRepositoryImpl
 import uk.brinerix.template.utils.SharedPreferencesUtils
@@ -64,8 +65,11 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView {
     // A failed guest login still opens the home screen with the menus loaded before it.
     override fun onAnonymousLoginError(menus: List<Options>?) = openHome(menus)
 
-    // The profile choice screen belongs to the profiles work; until then the home screen opens.
-    override fun onMissingSelectedProfile(menus: List<Options>?) = openHome(menus)
+    override fun onMissingSelectedProfile(menus: List<Options>?) {
+        SharedPreferencesUtils.saveMenuOptions(menus)
+        startActivity(Intent(this, SelectProfileActivity::class.java))
+        finish()
+    }
 
     override fun displayForceUpdate() = showUpdateDialog(R.string.force_update_message)
 

@@ -87,7 +87,8 @@ public class UserRepository {
 
     /** The selected profile's token becomes the account token of later requests. */
     public void setSelectedProfile(ProfilesResponse.Profile profile) {
-        SharedPreferences.Editor editor = preferences.edit().putString(SELECTED_PROFILE, gson.toJson(profile));
+        SharedPreferences.Editor editor = profile == null ? preferences.edit().remove(SELECTED_PROFILE)
+                : preferences.edit().putString(SELECTED_PROFILE, gson.toJson(profile));
         if (profile != null && profile.getToken() != null) editor.putString(ACCOUNT_TOKEN, profile.getToken());
         editor.apply();
     }
