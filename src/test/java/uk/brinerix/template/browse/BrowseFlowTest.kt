@@ -163,9 +163,14 @@ class BrowseFlowTest {
     }
 
     @Test
-    fun searchFindsByKeywordAndShowsNoneForAnUnknownOne() {
+    fun searchFindsByKeywordAndTypeAndShowsNoneForAnUnknownOne() {
         val search = search(home(), "harbour")
-        shows(search, "The Long Harbour")
+        shows(search, "The Long Harbour", "Harbour Lights")
+        // The advanced search: the same keyword among series only.
+        search.findViewById<android.widget.Spinner>(R.id.search_type_sp).setSelection(2)
+        search.findViewById<View>(R.id.search_bt).performClick()
+        driver.runUntil { AppDriver.visibleText(search).let { "Harbour Lights" in it && "The Long Harbour" !in it } }
+        search.findViewById<android.widget.Spinner>(R.id.search_type_sp).setSelection(0)
         search.findViewById<EditText>(R.id.search_et).setText("zzzz")
         search.findViewById<View>(R.id.search_bt).performClick()
         driver.runUntil { search.findViewById<View>(R.id.no_results_tv).isShown }

@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ArrayAdapter
 import android.widget.PopupWindow
+import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
@@ -41,6 +43,7 @@ class SearchFragment : Fragment(), SearchView, VideoFeaturesView, OnViewAllClick
     private var blockList: BlockList? = null
     private var noResults: TextView? = null
     private var popupWindow: PopupWindow? = null
+    private var typeFilter: Spinner? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_search, container, false)
@@ -48,6 +51,10 @@ class SearchFragment : Fragment(), SearchView, VideoFeaturesView, OnViewAllClick
         noResults = root.findViewById<TextView>(R.id.no_results_tv).apply {
             text = presenter.loadString(getString(R.string.no_content_key))
             setOnClickListener { presenter.searchAgain() }
+        }
+        typeFilter = root.findViewById<Spinner>(R.id.search_type_sp).apply {
+            adapter = ArrayAdapter(inflater.context, android.R.layout.simple_spinner_item,
+                ASSET_TYPES.map { presenter.loadString(it.ifEmpty { getString(R.string.search_all_types) }) })
         }
         root.findViewById<Button>(R.id.search_bt).apply {
             text = presenter.loadString(getString(R.string.search_key_title))
@@ -67,8 +74,11 @@ class SearchFragment : Fragment(), SearchView, VideoFeaturesView, OnViewAllClick
         return root
     }
 
+    /** A keyword search, or an advanced one when an asset type is chosen. */
     private fun search(keyword: String) {
-        if (keyword.isNotBlank()) presenter.search(keyword.trim())
+        if (keyword.isBlank()) return
+        val type = ASSET_TYPES[typeFilter?.selectedItemPosition?.coerceAtLeast(0) ?: 0]
+        if (type.isEmpty()) presenter.search(keyword.trim()) else presenter.advancedSearch(keyword.trim(), listOf(), listOf(type))
     }
 
     override fun onDestroy() {
@@ -152,5 +162,10 @@ class SearchFragment : Fragment(), SearchView, VideoFeaturesView, OnViewAllClick
     override fun onError(error: Error?) {
         displayLoading(false)
         Toast.makeText(activity, error.getDescriptionOrDefault(), Toast.LENGTH_SHORT).show()
+    }
+
+    companion object {
+        /** The type filter's choices: every type, then the catalogue's asset types. */
+        private val ASSET_TYPES = listOf("", "movie", "series", "episode", "live_event")
     }
 }
