@@ -1,7 +1,8 @@
 // Stand-in for the in-app billing module (not served by the registry). No store is connected:
-// it knows no products and no purchases, so every plan is unpaid.
+// it knows no purchases, so every plan is unpaid, and sells only the products of its catalogue (empty unless a run fills it).
 package com.brightcove.inap_billing
 
+import com.brightcove.inap_billing.models.SkuItem
 import com.brightcove.inap_billing.states.PurchaseResult
 
 class BillingManager {
@@ -13,9 +14,15 @@ class BillingManager {
         fun onError(result: PurchaseResult.Error)
     }
 
-    /** Store details of these products: the stand-in store sells none of them. */
+    /** Store details of those of these products that the catalogue sells. */
     fun querySkuDetails(productIds: List<String>, callback: BillingItemsCallback) {
         callback.onLoading(PurchaseResult.Loading)
-        callback.onEmptyResult(PurchaseResult.EmptyData)
+        val sold = catalogue.filter { it.productId in productIds }
+        if (sold.isEmpty()) callback.onEmptyResult(PurchaseResult.EmptyData) else callback.onSuccessResult(PurchaseResult.Success(sold))
+    }
+
+    companion object {
+        @JvmField
+        val catalogue = mutableListOf<SkuItem>()
     }
 }

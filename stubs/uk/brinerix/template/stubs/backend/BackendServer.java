@@ -161,7 +161,7 @@ public final class BackendServer {
         sessions.remove(bearer(r));
     }
 
-    synchronized int sessionCount(JsonObject account) {
+    public synchronized int sessionCount(JsonObject account) {
         int n = 0;
         for (Session s : sessions.values()) if (s.account == account) n++;
         return n;

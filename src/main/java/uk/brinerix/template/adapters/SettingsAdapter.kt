@@ -26,7 +26,7 @@ class SettingsAdapter(private val items: List<SettingsItem>, private val listene
         private val label = TextView(binding.root.context).also { (binding.root as ViewGroup).addView(it) }
 
         fun bind(item: SettingsItem) {
-            label.text = listOfNotNull(item.label, item.buttonText).joinToString("  ")
+            label.text = listOfNotNull(item.title?.ifEmpty { null } ?: item.label, item.buttonText).joinToString("  ")
             label.contentDescription = item.accessibilityId
             binding.root.setOnClickListener { listener?.onSettingsItemClicked(item) }
         }

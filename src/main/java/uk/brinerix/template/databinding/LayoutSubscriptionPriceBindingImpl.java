@@ -18,15 +18,19 @@ public class LayoutSubscriptionPriceBindingImpl extends LayoutSubscriptionPriceB
     // views
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public LayoutSubscriptionPriceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutSubscriptionPriceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,6 +70,11 @@ public class LayoutSubscriptionPriceBindingImpl extends LayoutSubscriptionPriceB
 
     public void setSubscriptionPlan(@Nullable uk.brinerix.template.models.dto.GenericSubscription SubscriptionPlan) {
         this.mSubscriptionPlan = SubscriptionPlan;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(223);
+        super.requestRebind();
     }
 
     public void setSubscriptionPlanInterval(@Nullable java.lang.String SubscriptionPlanInterval) {
@@ -90,9 +99,21 @@ public class LayoutSubscriptionPriceBindingImpl extends LayoutSubscriptionPriceB
             mDirtyFlags = 0;
         }
         java.lang.String subscriptionPlanInterval = mSubscriptionPlanInterval;
+        uk.brinerix.template.models.dto.GenericSubscription subscriptionPlan = mSubscriptionPlan;
+        java.lang.String subscriptionPlanPrice = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (subscriptionPlan != null) {
+                    // read subscriptionPlan.price
+                    subscriptionPlanPrice = subscriptionPlan.getPrice();
+                }
+        }
 
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, subscriptionPlanInterval);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, subscriptionPlanPrice);
         }
     }
     // dirty flag

@@ -4,4 +4,6 @@ public interface GenericSubscription {
     String getPlanName();
 
     String getHeadline();
+
+    String getPrice();
 }

@@ -5,8 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import uk.brinerix.template.R
 import uk.brinerix.template.adapters.SettingsAdapter
 import uk.brinerix.template.callbacks.ActivityCallbacks
 import uk.brinerix.template.databinding.FragmentSettingsBinding
@@ -31,6 +33,12 @@ class SettingsFragment : BaseSettingsFragment<FragmentSettingsBinding>() {
         presenter = SettingsPresenter(this, CrmRepositoryImpl())
         list = RecyclerView(inflater.context).apply { layoutManager = LinearLayoutManager(inflater.context) }
         (binding.root as ViewGroup).addView(list)
+        // The session's end: SettingsPresenter.logout, then onLogout hands it to the activity.
+        if (presenter.isUserLoggedInWithRegularAccount) (binding.root as ViewGroup).addView(Button(inflater.context).apply {
+            id = R.id.logout_bt
+            text = presenter.loadString(getString(R.string.logout))
+            setOnClickListener { presenter.logout(null, null) }
+        })
         return binding.root
     }
 
