@@ -107,6 +107,23 @@ class SettingsFlowTest {
     }
 
     @Test
+    fun parentalControlsChangeTheLevelWithThePin() {
+        home()
+        val profile = driver.data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("profiles")[0].asJsonObject
+        // Its caller, My Account, is not in the app: started as that screen would.
+        val controls = driver.start(android.content.Intent(uk.brinerix.template.App.getInstance(), uk.brinerix.template.mvp.settings.parentalcontrols.ParentalControlsActivity::class.java))
+        val list = views(controls.window.decorView, RecyclerView::class.java).single()
+        driver.runUntil { list.childCount == 5 }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "12" in AppDriver.visibleText(it) }.performClick()
+        val app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        driver.runUntil { app.latestPopupWindow?.isShowing == true }
+        val popup = app.latestPopupWindow.contentView
+        popup.findViewById<android.widget.EditText>(R.id.pin_tiet).setText("1234")
+        popup.findViewById<View>(R.id.popup_confirm).performClick()
+        driver.runUntil { profile.getAsJsonObject("parentalSetting")?.get("id")?.asInt == 3 }
+    }
+
+    @Test
     fun transactionHistoryListsTheAccountsPayments() {
         home()
         // No present screen opens it (its caller, My Account, is not in the app): started as that screen would.
