@@ -124,6 +124,19 @@ class SettingsFlowTest {
     }
 
     @Test
+    fun changeInfoReachesTheServer() {
+        home()
+        // Its caller, My Account, is not in the app: started as that screen would.
+        val change = driver.start(android.content.Intent(uk.brinerix.template.App.getInstance(), uk.brinerix.template.mvp.settings.changeinfo.ChangeInfoActivity::class.java))
+        val fields = views(change.window.decorView, android.widget.EditText::class.java)
+        assertEquals("Anna Shore", fields[1].text.toString())
+        fields[1].setText("Anna Quay")
+        views(change.window.decorView, android.widget.Button::class.java).single().performClick()
+        driver.runUntil { change.isFinishing }
+        assertEquals("Anna Quay", driver.data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonObject("account").get("username").asString)
+    }
+
+    @Test
     fun transactionHistoryListsTheAccountsPayments() {
         home()
         // No present screen opens it (its caller, My Account, is not in the app): started as that screen would.
