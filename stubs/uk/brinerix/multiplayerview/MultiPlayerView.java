@@ -118,7 +118,6 @@ public class MultiPlayerView extends FrameLayout {
         paused = false;
         currentUrl = null;
         playVideoParams = null;
-        playbackPosition = 0;
         playerViewCreated = false;
         currentFragment = null;
     }

@@ -46,13 +46,12 @@ class BookmarksObserver(
         val profileId = presenter.selectedProfileId
         presenter.updateBookmark(Bookmark(seconds, "1", assetId.toString(), profileId, isOffline))
         if (isOffline || !presenter.isUserLoggedIn()) return
-        presenter.addDisposable(
-            presenter.crmRepository.bookmark(
-                presenter.authToken, presenter.appLanguage, "android", profileId.toString(), assetId, 0L, seconds.toInt()
-            )
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({}, {})
+        // Not held by the presenter: the screen clears its requests as it pauses, and this one is sent as it leaves.
+        presenter.crmRepository.bookmark(
+            presenter.authToken, presenter.appLanguage, presenter.accountToken, "android", assetId, 0L, seconds.toInt()
         )
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({}, {})
     }
 }
