@@ -360,7 +360,8 @@ final class BackendRoutes {
         JsonObject p = page(r, channels, 20);
         JsonObject pl = obj("id", 0, "name", "epg", "contents", p.get("items"), "pagination", p.get("pagination"));
         JsonArray widgets = new JsonArray();
-        widgets.add(obj("id", 1, "type", "epg", "playlist", pl));
+        widgets.add(obj("id", 1, "type", "epg", "playlist", pl, "layout", obj("id", 1, "type", "grid", "layoutType", "grid", "orientation", "horizontal",
+                "numberMaxElements", 20, "columns", 3, "rows", 1, "assetsFormatRatio", 1.5, "showPlaylistTitle", 1)));
         return data(obj("blocks", blocks(widgets)));
     }
 

@@ -6,15 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import uk.brinerix.template.AppDriver
 import uk.brinerix.multiplayerview.MultiPlayerView
@@ -34,8 +35,8 @@ class PlayerFlowTest {
         if (::driver.isInitialized) driver.stop()
     }
 
-    private fun home(tweak: (JsonObject) -> Unit = {}): Activity {
-        driver = AppDriver(tweak)
+    private fun home(): Activity {
+        driver = AppDriver()
         driver.storeSession()
         var screen = driver.launch()
         repeat(4) {
@@ -69,11 +70,12 @@ class PlayerFlowTest {
     }
 
     /** The player as the app starts it for an asset whose details are open. */
-    private fun player(name: String, tweak: (JsonObject) -> Unit = {}): Pair<Activity, MultiPlayerView> {
-        val search = search(home(tweak), name)
+    private fun player(name: String, beforePlay: () -> Unit = {}): Pair<Activity, MultiPlayerView> {
+        val search = search(home(), name)
         tap(search, name)
         val details = driver.next(search) as DetailsActivity
         driver.runUntil { details.assetResponse != null }
+        beforePlay()
         PlayerActivity.startActivity(details, details.assetResponse)
         var intent: Intent? = null
         driver.runUntil { shadowOf(details).nextStartedActivity?.also { intent = it } != null }
@@ -101,6 +103,18 @@ class PlayerFlowTest {
         video.seekTo(660_000L)
         leave(player)
         driver.runUntil { anna().getAsJsonArray("bookmarks").any { it.asJsonObject.get("assetId").asString == "101" && it.asJsonObject.get("bookmark").asInt == 660 } }
+    }
+
+    @Test
+    fun aUserWithoutEntitlementIsRefusedPlayback() {
+        // Anna's subscription ends while the details are open.
+        val (_, video) = player("The Long Harbour") { 
+            driver.data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("subscriptions")[0].asJsonObject.addProperty("endDate", "2020-01-31")
+        }
+        driver.runUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Not entitled", ShadowToast.getTextOfLatestToast())
+        assertFalse(video.isPlaying)
+        assertEquals(null, video.currentUrl)
     }
 
     companion object {
