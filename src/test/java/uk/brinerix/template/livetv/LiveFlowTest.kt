@@ -1,10 +1,14 @@
 package uk.brinerix.template.livetv
 
 import android.app.Activity
+import android.app.AlarmManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
+import uk.brinerix.template.callbacks.ActivityCallbacks
+import uk.brinerix.template.widgets.widgets.views.basic.GridCarousel
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +16,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import uk.brinerix.template.mvp.base.BasePresenter
 import uk.brinerix.multiplayerview.MultiPlayerView
 import uk.brinerix.template.AppDriver
 import uk.brinerix.template.R
@@ -19,6 +25,8 @@ import uk.brinerix.template.R
 /** Jobs L1-L8 and the live player, from the launcher against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class LiveFlowTest {
+
+    init { org.robolectric.shadows.ShadowLog.stream = System.out }
 
     private lateinit var driver: AppDriver
 
@@ -66,6 +74,46 @@ class LiveFlowTest {
         val player = views(main.window.decorView, MultiPlayerView::class.java).single { it.isShown }
         driver.runUntil { player.isPlaying }
         assertEquals("http://127.0.0.1/media/301/live.m3u8", player.currentUrl)
+    }
+
+    /** The live event's details, opened from search; the event starts in two hours. */
+    private fun event(): Activity {
+        val main = home { data -> data.getAsJsonArray("assets").map { it.asJsonObject }.first { it.get("id").asInt == 401 }.addProperty("eventStartOffset", 7200) }
+        (main as ActivityCallbacks).onSearchClicked()
+        val search = driver.next(main)
+        search.findViewById<EditText>(R.id.search_et).setText("Regatta")
+        search.findViewById<View>(R.id.search_bt).performClick()
+        fun item() = views(search.window.decorView, GridCarousel::class.java).flatMap { carousel ->
+            (0 until carousel.recyclerView.childCount).map { carousel.recyclerView.getChildAt(it) }
+        }.firstOrNull { item -> views(item, TextView::class.java).any { it.text.toString() == "Regatta Final" } }
+        driver.runUntil { item() != null }
+        item()!!.performClick()
+        return driver.next(search).also { assertEquals("uk.brinerix.template.mvp.liveEvents.LiveEventDetailsActivity", it.javaClass.name) }
+    }
+
+    private fun button(activity: Activity, title: String): View? =
+        views(activity.findViewById(R.id.full_buttons_recycler_view), TextView::class.java).firstOrNull { it.text == title }
+
+    @Test
+    fun liveEventDetailsShowTheCountdownAndTheReminderButton() {
+        val event = event()
+        driver.runUntil { AppDriver.visibleText(event).any { it.startsWith("Starts in 01:5") } && button(event, "Remind me") != null }
+        // Not started yet: no play button.
+        assertEquals(null, button(event, "Watch"))
+    }
+
+    @Test
+    fun reminderSetsTheAlarmAndATapRemovesIt() {
+        val event = event()
+        driver.runUntil { button(event, "Remind me") != null }
+        button(event, "Remind me")!!.performClick()
+        val alarms = shadowOf(event.getSystemService(AlarmManager::class.java))
+        driver.runUntil { alarms.scheduledAlarms.isNotEmpty() }
+        val start = driver.data.getAsJsonArray("assets").map { it.asJsonObject }.first { it.get("id").asInt == 401 }.get("eventStart").asLong
+        assertEquals(start * 1000, alarms.scheduledAlarms.single().triggerAtTime)
+        assertEquals(listOf(401), BasePresenter.getLiveReminders().map { it.id })
+        button(event, "Remind me")!!.performClick()
+        driver.runUntil { alarms.scheduledAlarms.isEmpty() && BasePresenter.getLiveReminders().isEmpty() }
     }
 
     companion object {

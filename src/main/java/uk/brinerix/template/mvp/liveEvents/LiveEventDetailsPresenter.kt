@@ -134,7 +134,9 @@ class LiveEventDetailsPresenter(view: LiveEventDetailsView?) : DetailsBasePresen
      * reminder only before the start, buy/rent/subscribe only when it may not be played.
      */
     fun <T : AssetLayout.ConditionalButton> filterFullButtons(response: AssetResponse, state: EventStatus?, buttons: List<T>?): List<T> {
-        val beforeStart = state == EventStatus.PRE_1HOUR || state == EventStatus.PRE_10MINUTES || state == EventStatus.PRE_START
+        // The first response comes before its status tracker exists: the event's start decides then.
+        val beforeStart = if (state == null) (response.dataAsset?.eventStart ?: 0L) * 1000 > System.currentTimeMillis()
+            else state == EventStatus.PRE_1HOUR || state == EventStatus.PRE_10MINUTES || state == EventStatus.PRE_START
         val hasTrailer = response.dataAsset?.checkStreamExisting("trailer") == true
         return (buttons ?: emptyList()).filter {
             when (it.action) {
