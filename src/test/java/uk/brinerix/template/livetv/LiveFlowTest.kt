@@ -12,7 +12,6 @@ import uk.brinerix.template.widgets.widgets.views.basic.GridCarousel
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,8 +24,6 @@ import uk.brinerix.template.R
 /** Jobs L1-L8 and the live player, from the launcher against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class LiveFlowTest {
-
-    init { org.robolectric.shadows.ShadowLog.stream = System.out }
 
     private lateinit var driver: AppDriver
 
@@ -51,12 +48,6 @@ class LiveFlowTest {
         type.isInstance(root) -> listOf(type.cast(root)!!)
         root is ViewGroup -> (0 until root.childCount).flatMap { views(root.getChildAt(it), type) }
         else -> listOf()
-    }
-
-    private fun dump(v: View, depth: Int = 0) {
-        val id = try { if (v.id > 0) v.resources.getResourceEntryName(v.id) else "" } catch (e: Exception) { "?" }
-        println("  ".repeat(depth) + v.javaClass.simpleName + " " + id + " vis=" + v.isShown + " " + v.width + "x" + v.height + " " + ((v as? TextView)?.text ?: ""))
-        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
     }
 
     /** The Live TV option of the home menu. */
