@@ -2,6 +2,7 @@ package uk.brinerix.template.livetv
 
 import android.app.Activity
 import android.app.AlarmManager
+import android.app.NotificationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -94,7 +95,7 @@ class LiveFlowTest {
     }
 
     @Test
-    fun reminderSetsTheAlarmAndATapRemovesIt() {
+    fun reminderSetsTheAlarmThatNotifiesAndATapRemovesIt() {
         val event = event()
         driver.runUntil { button(event, "Remind me") != null }
         button(event, "Remind me")!!.performClick()
@@ -103,6 +104,11 @@ class LiveFlowTest {
         val start = driver.data.getAsJsonArray("assets").map { it.asJsonObject }.first { it.get("id").asInt == 401 }.get("eventStart").asLong
         assertEquals(start * 1000, alarms.scheduledAlarms.single().triggerAtTime)
         assertEquals(listOf(401), BasePresenter.getLiveReminders().map { it.id })
+        // At the start the alarm's receiver shows the notification.
+        alarms.scheduledAlarms.single().operation!!.send()
+        val notifications = shadowOf(event.getSystemService(NotificationManager::class.java))
+        driver.runUntil { notifications.allNotifications.isNotEmpty() }
+        assertEquals("Regatta Final", shadowOf(notifications.allNotifications.single()).contentTitle)
         button(event, "Remind me")!!.performClick()
         driver.runUntil { alarms.scheduledAlarms.isEmpty() && BasePresenter.getLiveReminders().isEmpty() }
     }
