@@ -13,10 +13,12 @@ import uk.brinerix.template.widgets.widgets.views.basic.GridCarousel
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import uk.brinerix.template.mvp.base.BasePresenter
 import uk.brinerix.multiplayerview.MultiPlayerView
 import uk.brinerix.template.AppDriver
@@ -52,8 +54,8 @@ class LiveFlowTest {
     }
 
     /** The Live TV option of the home menu. */
-    private fun liveTv(): Activity {
-        val main = home()
+    private fun liveTv(tweak: (JsonObject) -> Unit = {}): Activity {
+        val main = home(tweak)
         views(main.window.decorView, Button::class.java).first { it.text == "Live TV" }.performClick()
         return main
     }
@@ -66,6 +68,20 @@ class LiveFlowTest {
         val player = views(main.window.decorView, MultiPlayerView::class.java).single { it.isShown }
         driver.runUntil { player.isPlaying }
         assertEquals("http://127.0.0.1/media/301/live.m3u8", player.currentUrl)
+    }
+
+    @Test
+    fun aChannelWithoutEntitlementIsRefusedInThePreview() {
+        // Anna's subscription has ended: the free channel plays, Coast Movies does not.
+        val main = liveTv { data -> data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("subscriptions")[0].asJsonObject.addProperty("endDate", "2020-01-31") }
+        driver.runUntil { AppDriver.visibleText(main).contains("Coast Movies") }
+        val player = views(main.window.decorView, MultiPlayerView::class.java).single { it.isShown }
+        driver.runUntil { player.isPlaying }
+        val grid = views(main.window.decorView, GridCarousel::class.java).single { it.isShown }.recyclerView
+        (0 until grid.childCount).map { grid.getChildAt(it) }.first { item -> views(item, TextView::class.java).any { it.text == "Coast Movies" } }.performClick()
+        driver.runUntil { ShadowToast.getTextOfLatestToast() == "Not entitled" }
+        assertEquals("http://127.0.0.1/media/301/live.m3u8", player.currentUrl)
+        assertFalse(player.isPlaying)
     }
 
     /** The live event's details, opened from search; the event starts in two hours. */
