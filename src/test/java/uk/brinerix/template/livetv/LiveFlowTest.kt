@@ -1,0 +1,135 @@
+package uk.brinerix.template.livetv
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import uk.brinerix.template.callbacks.ActivityCallbacks
+import uk.brinerix.template.widgets.widgets.views.basic.GridCarousel
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import uk.brinerix.template.mvp.base.BasePresenter
+import uk.brinerix.multiplayerview.MultiPlayerView
+import uk.brinerix.template.AppDriver
+import uk.brinerix.template.R
+
+/** Jobs L1-L8 and the live player, from the launcher against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+class LiveFlowTest {
+
+    private lateinit var driver: AppDriver
+
+    @After
+    fun stop() {
+        if (::driver.isInitialized) driver.stop()
+    }
+
+    private fun home(tweak: (JsonObject) -> Unit = {}): Activity {
+        driver = AppDriver(tweak)
+        driver.storeSession()
+        var screen = driver.launch()
+        repeat(4) {
+            if (screen.javaClass.name == MAIN) return screen
+            screen.findViewById<View>(R.id.browse_bt)?.performClick()
+            screen = driver.next(screen)
+        }
+        return screen.also { assertEquals(MAIN, it.javaClass.name) }
+    }
+
+    private fun <T : View> views(root: View, type: Class<T>): List<T> = when {
+        type.isInstance(root) -> listOf(type.cast(root)!!)
+        root is ViewGroup -> (0 until root.childCount).flatMap { views(root.getChildAt(it), type) }
+        else -> listOf()
+    }
+
+    /** The Live TV option of the home menu. */
+    private fun liveTv(tweak: (JsonObject) -> Unit = {}): Activity {
+        val main = home(tweak)
+        views(main.window.decorView, Button::class.java).first { it.text == "Live TV" }.performClick()
+        return main
+    }
+
+    @Test
+    fun liveTvListsTheChannelsWithThePreview() {
+        val main = liveTv()
+        // The channels, and the first one's programme now and next over its preview.
+        driver.runUntil { AppDriver.visibleText(main).containsAll(listOf("Coast One", "Coast Movies", "Coast Kids", "Morning Tide", "Harbour Talk")) }
+        val player = views(main.window.decorView, MultiPlayerView::class.java).single { it.isShown }
+        driver.runUntil { player.isPlaying }
+        assertEquals("http://127.0.0.1/media/301/live.m3u8", player.currentUrl)
+    }
+
+    @Test
+    fun aChannelWithoutEntitlementIsRefusedInThePreview() {
+        // Anna's subscription has ended: the free channel plays, Coast Movies does not.
+        val main = liveTv { data -> data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("subscriptions")[0].asJsonObject.addProperty("endDate", "2020-01-31") }
+        driver.runUntil { AppDriver.visibleText(main).contains("Coast Movies") }
+        val player = views(main.window.decorView, MultiPlayerView::class.java).single { it.isShown }
+        driver.runUntil { player.isPlaying }
+        val grid = views(main.window.decorView, GridCarousel::class.java).single { it.isShown }.recyclerView
+        (0 until grid.childCount).map { grid.getChildAt(it) }.first { item -> views(item, TextView::class.java).any { it.text == "Coast Movies" } }.performClick()
+        driver.runUntil { ShadowToast.getTextOfLatestToast() == "Not entitled" }
+        assertEquals("http://127.0.0.1/media/301/live.m3u8", player.currentUrl)
+        assertFalse(player.isPlaying)
+    }
+
+    /** The live event's details, opened from search; the event starts in two hours. */
+    private fun event(): Activity {
+        val main = home { data -> data.getAsJsonArray("assets").map { it.asJsonObject }.first { it.get("id").asInt == 401 }.addProperty("eventStartOffset", 7200) }
+        (main as ActivityCallbacks).onSearchClicked()
+        val search = driver.next(main)
+        search.findViewById<EditText>(R.id.search_et).setText("Regatta")
+        search.findViewById<View>(R.id.search_bt).performClick()
+        fun item() = views(search.window.decorView, GridCarousel::class.java).flatMap { carousel ->
+            (0 until carousel.recyclerView.childCount).map { carousel.recyclerView.getChildAt(it) }
+        }.firstOrNull { item -> views(item, TextView::class.java).any { it.text.toString() == "Regatta Final" } }
+        driver.runUntil { item() != null }
+        item()!!.performClick()
+        return driver.next(search).also { assertEquals("uk.brinerix.template.mvp.liveEvents.LiveEventDetailsActivity", it.javaClass.name) }
+    }
+
+    private fun button(activity: Activity, title: String): View? =
+        views(activity.findViewById(R.id.full_buttons_recycler_view), TextView::class.java).firstOrNull { it.text == title }
+
+    @Test
+    fun liveEventDetailsShowTheCountdownAndTheReminderButton() {
+        val event = event()
+        driver.runUntil { AppDriver.visibleText(event).any { it.startsWith("Starts in 01:5") } && button(event, "Remind me") != null }
+        // Not started yet: no play button.
+        assertEquals(null, button(event, "Watch"))
+    }
+
+    @Test
+    fun reminderSetsTheAlarmThatNotifiesAndATapRemovesIt() {
+        val event = event()
+        driver.runUntil { button(event, "Remind me") != null }
+        button(event, "Remind me")!!.performClick()
+        val alarms = shadowOf(event.getSystemService(AlarmManager::class.java))
+        driver.runUntil { alarms.scheduledAlarms.isNotEmpty() }
+        val start = driver.data.getAsJsonArray("assets").map { it.asJsonObject }.first { it.get("id").asInt == 401 }.get("eventStart").asLong
+        assertEquals(start * 1000, alarms.scheduledAlarms.single().triggerAtTime)
+        assertEquals(listOf(401), BasePresenter.getLiveReminders().map { it.id })
+        // At the start the alarm's receiver shows the notification.
+        alarms.scheduledAlarms.single().operation!!.send()
+        val notifications = shadowOf(event.getSystemService(NotificationManager::class.java))
+        driver.runUntil { notifications.allNotifications.isNotEmpty() }
+        assertEquals("Regatta Final", shadowOf(notifications.allNotifications.single()).contentTitle)
+        button(event, "Remind me")!!.performClick()
+        driver.runUntil { alarms.scheduledAlarms.isEmpty() && BasePresenter.getLiveReminders().isEmpty() }
+    }
+
+    companion object {
+        private const val MAIN = "uk.brinerix.template.MainActivity"
+    }
+}
