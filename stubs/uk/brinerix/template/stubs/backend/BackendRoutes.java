@@ -168,12 +168,7 @@ final class BackendRoutes {
             throw new HttpError(404, "No season " + r.q("season"));
         });
         s.route("GET", "/series/([^/]+)/seasons/(\\d+)/episodes", r -> {
-            JsonArray episodes = new JsonArray();
-            for (JsonElement a : ofType("episode")) {
-                JsonObject e = a.getAsJsonObject();
-                if (str(e, "seriesId").equals(r.p(1)) && (str(e, "seasonId").equals(r.p(2)) || str(e, "seasonNumber").equals(r.p(2)))) episodes.add(e);
-            }
-            JsonObject p = page(r, episodes, 10);
+            JsonObject p = page(r, episodes(r.p(1), r.p(2)), 10);
             return obj("data", p.get("items"), "pagination", p.get("pagination"));
         });
         s.route("GET", "/assets/([^/]+)/streams/([^/]+)", r -> video(r, r.p(1), r.p(2), false));
@@ -225,6 +220,15 @@ final class BackendRoutes {
 
     private JsonArray seasons(JsonObject series) {
         return series.has("seasons") ? series.getAsJsonArray("seasons") : new JsonArray();
+    }
+
+    private JsonArray episodes(String seriesId, String season) {
+        JsonArray episodes = new JsonArray();
+        for (JsonElement a : ofType("episode")) {
+            JsonObject e = a.getAsJsonObject();
+            if (str(e, "seriesId").equals(seriesId) && (str(e, "seasonId").equals(season) || str(e, "seasonNumber").equals(season))) episodes.add(e);
+        }
+        return episodes;
     }
 
     private static boolean csvHas(String csv, String value) {
@@ -330,7 +334,27 @@ final class BackendRoutes {
     }
 
     private JsonObject assetResponse(JsonObject asset) {
-        return data(obj("asset", asset, "screen", d.getAsJsonObject("assetScreens").get(str(asset, "type"))));
+        // The details answer carries the description as the details screen reads it.
+        if (asset.has("description") && !asset.has("detailsDescription")) (asset = asset.deepCopy()).add("detailsDescription", asset.get("description"));
+        JsonObject screen = d.getAsJsonObject("assetScreens").getAsJsonObject(str(asset, "type"));
+        if (str(asset, "type").equals("series") && seasons(asset).size() > 0) {
+            // A series' screen: block 0 lists its seasons, block 1 the first season's episodes.
+            JsonObject first = seasons(asset).get(0).getAsJsonObject();
+            JsonArray episodes = episodes(str(asset, "id"), str(first, "id"));
+            screen = screen.deepCopy();
+            screen.add("blocks", new JsonArray());
+            screen.getAsJsonArray("blocks").add(blocks(detailsWidget(1, "horizontal", obj("id", 0, "name", "Seasons", "contents", seasons(asset)))).get(0));
+            screen.getAsJsonArray("blocks").add(blocks(detailsWidget(2, "vertical", obj("id", 0, "name", str(first, "name"), "contents", episodes,
+                    "pagination", obj("page", 1, "limit", 10, "totalSize", episodes.size())))).get(0));
+        }
+        return data(obj("asset", asset, "screen", screen));
+    }
+
+    private static JsonArray detailsWidget(int id, String orientation, JsonObject playlist) {
+        JsonArray widgets = new JsonArray();
+        widgets.add(obj("id", id, "type", "row", "layout", obj("id", id, "orientation", orientation, "columns", 3, "rows", 1,
+                "assetsFormatRatio", 1.5, "showPlaylistTitle", 1), "playlist", playlist));
+        return widgets;
     }
 
     private static String eventStatus(JsonObject event) {

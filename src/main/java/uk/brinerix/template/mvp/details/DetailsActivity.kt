@@ -284,8 +284,9 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
 
     fun onLoadSeasonItemClicked(season: Contents?, position: Int, totalSize: Int) {
         val response = assetResponse ?: return
-        response.dataAsset?.seasonId = season?.id?.toString()
-        presenter.loadEpisodes(response) { null }
+        val pagination = response.episodePlaylistWidget?.playlist?.pagination
+        presenter.loadEpisodes(season?.seriesId ?: response.dataAsset?.id?.toString(), season?.id, 1, pagination?.limit,
+            response.episodePlaylistWidget?.layout?.id, false)
     }
 
     fun onLoadSeasonAItemClicked(season: Contents?, position: Int, totalSize: Int) = onLoadSeasonItemClicked(season, position, totalSize)

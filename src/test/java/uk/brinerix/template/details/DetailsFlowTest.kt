@@ -1,0 +1,96 @@
+package uk.brinerix.template.details
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import uk.brinerix.template.AppDriver
+import uk.brinerix.template.R
+import uk.brinerix.template.widgets.widgets.views.basic.GridCarousel
+
+/** Jobs D1-D8, each from the launcher's home screen against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+class DetailsFlowTest {
+
+    private lateinit var driver: AppDriver
+
+    @After
+    fun stop() {
+        if (::driver.isInitialized) driver.stop()
+    }
+
+    private fun home(tweak: (JsonObject) -> Unit = {}): Activity {
+        driver = AppDriver(tweak)
+        driver.storeSession()
+        var screen = driver.launch()
+        repeat(4) {
+            if (screen.javaClass.name == MAIN) return screen
+            screen.findViewById<View>(R.id.browse_bt)?.performClick()
+            screen = driver.next(screen)
+        }
+        return screen.also { assertEquals(MAIN, it.javaClass.name) }
+    }
+
+    private fun <T : View> views(root: View, type: Class<T>): List<T> = when {
+        type.isInstance(root) -> listOf(type.cast(root)!!)
+        root is ViewGroup -> (0 until root.childCount).flatMap { views(root.getChildAt(it), type) }
+        else -> listOf()
+    }
+
+    /** Runs until each text is part of a visible one. */
+    private fun shows(activity: Activity, vararg texts: String) =
+        driver.runUntil { AppDriver.visibleText(activity).let { shown -> texts.all { t -> shown.any { it.contains(t) } } } }
+
+    /** Taps the home item named [name], then its preview's info, and opens the details screen it starts. */
+    private fun details(name: String, tweak: (JsonObject) -> Unit = {}): Activity {
+        val main = home(tweak)
+        fun item() = views(main.window.decorView, GridCarousel::class.java).flatMap { carousel ->
+            (0 until carousel.recyclerView.childCount).map { carousel.recyclerView.getChildAt(it) }
+        }.firstOrNull { item -> views(item, TextView::class.java).any { it.text.toString() == name } }
+        driver.runUntil { item() != null }
+        // Home previews the tapped item; its info opens the details.
+        item()!!.performClick()
+        main.findViewById<View>(R.id.info_container_ll).performClick()
+        return driver.next(main).also { assertEquals(DETAILS, it.javaClass.name) }
+    }
+
+    private fun dump(v: View, depth: Int = 0) {
+        val id = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+        println("  ".repeat(depth) + v.javaClass.simpleName + " " + id + " vis=" + v.visibility + " " + v.width + "x" + v.height + " " + ((v as? TextView)?.text ?: ""))
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
+    }
+
+    @Test
+    fun movieDetailsShowTitleAndDescription() {
+        val details = details("The Long Harbour")
+        try { shows(details, "The Long Harbour", "A fishing town keeps a secret for forty years.") } finally { dump(details.window.decorView) }
+    }
+
+    @Test
+    fun seriesDetailsListTheSeasonsEpisodes() {
+        val details = details("Harbour Lights")
+        try {
+            shows(details, "Harbour Lights", "Harbour Lights S1E1")
+            val seasons = details.findViewById<RecyclerView>(R.id.seasons_rv)
+            fun season2() = (0 until seasons.childCount).map { seasons.getChildAt(it) }
+                .firstOrNull { item -> views(item, TextView::class.java).any { it.text.toString() == "Season 2" } }
+            driver.runUntil { season2() != null }
+            season2()!!.performClick()
+            shows(details, "Harbour Lights S2E1", "Harbour Lights S2E3")
+            assertFalse(AppDriver.visibleText(details).any { it.contains("S1E1") })
+        } finally { dump(details.window.decorView) }
+    }
+
+    companion object {
+        private const val MAIN = "uk.brinerix.template.MainActivity"
+        private const val DETAILS = "uk.brinerix.template.mvp.details.DetailsActivity"
+    }
+}
