@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import uk.brinerix.template.AppDriver
 import uk.brinerix.template.R
 import uk.brinerix.template.widgets.widgets.views.basic.GridCarousel
@@ -27,9 +30,9 @@ class DetailsFlowTest {
         if (::driver.isInitialized) driver.stop()
     }
 
-    private fun home(tweak: (JsonObject) -> Unit = {}): Activity {
+    private fun home(tweak: (JsonObject) -> Unit = {}, email: String = "anna@example.test", password: String = "harbour-2024"): Activity {
         driver = AppDriver(tweak)
-        driver.storeSession()
+        driver.storeSession(email, password)
         var screen = driver.launch()
         repeat(4) {
             if (screen.javaClass.name == MAIN) return screen
@@ -50,8 +53,8 @@ class DetailsFlowTest {
         driver.runUntil { AppDriver.visibleText(activity).let { shown -> texts.all { t -> shown.any { it.contains(t) } } } }
 
     /** Taps the home item named [name], then its preview's info, and opens the details screen it starts. */
-    private fun details(name: String, tweak: (JsonObject) -> Unit = {}): Activity {
-        val main = home(tweak)
+    private fun details(name: String, tweak: (JsonObject) -> Unit = {}, email: String = "anna@example.test", password: String = "harbour-2024"): Activity {
+        val main = home(tweak, email, password)
         fun item() = views(main.window.decorView, GridCarousel::class.java).flatMap { carousel ->
             (0 until carousel.recyclerView.childCount).map { carousel.recyclerView.getChildAt(it) }
         }.firstOrNull { item -> views(item, TextView::class.java).any { it.text.toString() == name } }
@@ -61,6 +64,23 @@ class DetailsFlowTest {
         main.findViewById<View>(R.id.info_container_ll).performClick()
         return driver.next(main).also { assertEquals(DETAILS, it.javaClass.name) }
     }
+
+    /** The details' full button titled [title], once it shows. */
+    private fun button(details: Activity, title: String): View {
+        fun find() = details.findViewById<RecyclerView>(R.id.full_buttons_recycler_view)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }.orEmpty()
+            .firstOrNull { item -> views(item, TextView::class.java).any { it.text.toString().endsWith(" $title") } }
+        try { driver.runUntil { find() != null } } catch (e: IllegalStateException) { dump(details.window.decorView); throw e }
+        return find()!!
+    }
+
+    /** The class of the screen the activity starts next, left unopened. */
+    private fun nextScreen(activity: Activity): String {
+        var started: String? = null
+        driver.runUntil { shadowOf(activity).nextStartedActivity?.also { started = it.component?.className } != null }
+        return started!!
+    }
+
+    private fun anna() = driver.data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("profiles")[0].asJsonObject
 
     private fun dump(v: View, depth: Int = 0) {
         val id = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
@@ -87,6 +107,36 @@ class DetailsFlowTest {
             shows(details, "Harbour Lights S2E1", "Harbour Lights S2E3")
             assertFalse(AppDriver.visibleText(details).any { it.contains("S1E1") })
         } finally { dump(details.window.decorView) }
+    }
+
+    @Test
+    fun favouriteButtonTogglesTheFavourite() {
+        val details = details("The Long Harbour")
+        // Anna's favourite: the tap removes it, a second tap adds it back.
+        driver.runUntil { anna().getAsJsonArray("favourites").any { it.asInt == 101 } && (details as uk.brinerix.template.mvp.details.DetailsActivity).isFavourite() }
+        button(details, "Favourite").performClick()
+        driver.runUntil { anna().getAsJsonArray("favourites").none { it.asInt == 101 } }
+        button(details, "Favourite").performClick()
+        driver.runUntil { anna().getAsJsonArray("favourites").any { it.asInt == 101 } }
+    }
+
+    @Test
+    fun playOpensThePlayer() {
+        val details = details("The Long Harbour")
+        button(details, "Play").performClick()
+        assertEquals("uk.brinerix.template.mvp.player.PlayerActivity", nextScreen(details))
+    }
+
+    @Test
+    fun subscribeOpensThePlansDialogForAUserWithoutEntitlement() {
+        // Ben's plan has ended: no Play, a Subscribe button.
+        val details = details("The Long Harbour", email = "ben@example.test", password = "kites-2024") as FragmentActivity
+        button(details, "Subscribe").performClick()
+        assertFalse(AppDriver.visibleText(details).any { it.endsWith(" Play") })
+        driver.runUntil { details.supportFragmentManager.findFragmentByTag("subscription_dialog") != null }
+        val dialog = (details.supportFragmentManager.findFragmentByTag("subscription_dialog") as DialogFragment).dialog!!
+        // The store stand-in sells none of the plans.
+        driver.runUntil { dialog.findViewById<View>(R.id.no_available_subscriptions).isShown }
     }
 
     companion object {

@@ -245,7 +245,20 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
             "play" -> playWithPin(currentEpisode ?: content ?: assetResponse?.dataAsset)
             "trailer" -> playTrailer()
             "rate" -> showRatingBar(content)
+            "subscribe" -> showSubscriptionPopup()
         }
+    }
+
+    private fun showSubscriptionPopup() {
+        if (!presenter.isUserLoggedIn()) return showToastMessage(presenter.loadString(getString(R.string.login_required_key)))
+        val dialog = SubscriptionsDialogFragment.newInstance(assetResponse?.dataAsset)
+        dialog.onSubscriptionCallback = object : SubscriptionsDialogFragment.OnSubscriptionCallback {
+            // A subscription reloads the details, so the buttons follow the new entitlement.
+            override fun onSubscribed(subscribed: Boolean) {
+                if (subscribed) presenter.getUserRating(assetParams, accountAssetInfo)
+            }
+        }
+        dialog.show(supportFragmentManager, "subscription_dialog")
     }
 
     private fun playWithPin(asset: Contents?) {
