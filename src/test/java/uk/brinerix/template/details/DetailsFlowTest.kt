@@ -1,9 +1,12 @@
 package uk.brinerix.template.details
 
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RatingBar
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -11,10 +14,12 @@ import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import uk.brinerix.template.AppDriver
 import uk.brinerix.template.R
 import uk.brinerix.template.widgets.widgets.views.basic.GridCarousel
@@ -137,6 +142,28 @@ class DetailsFlowTest {
         val dialog = (details.supportFragmentManager.findFragmentByTag("subscription_dialog") as DialogFragment).dialog!!
         // The store stand-in sells none of the plans.
         driver.runUntil { dialog.findViewById<View>(R.id.no_available_subscriptions).isShown }
+    }
+
+    @Test
+    fun ratingBarSendsTheUsersRating() {
+        val details = details("The Long Harbour")
+        driver.runUntil { details.findViewById<View>(R.id.rating_bar) != null }
+        details.findViewById<View>(R.id.rating_bar).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        views(dialog.window!!.decorView, RatingBar::class.java).single().rating = 4f
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        driver.runUntil { anna().getAsJsonObject("ratings").has("101") }
+        assertEquals(4, anna().getAsJsonObject("ratings").get("101").asInt)
+    }
+
+    @Test
+    fun trailerOpensThePlayerInTrailerMode() {
+        val details = details("The Long Harbour")
+        button(details, "Trailer").performClick()
+        var started: android.content.Intent? = null
+        driver.runUntil { shadowOf(details).nextStartedActivity?.also { started = it } != null }
+        assertEquals("uk.brinerix.template.mvp.player.PlayerActivity", started!!.component!!.className)
+        assertTrue(started!!.getBooleanExtra("ARG_TRAILER_MODE", false))
     }
 
     companion object {

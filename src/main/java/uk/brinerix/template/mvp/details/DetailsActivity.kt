@@ -47,6 +47,7 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
     private var episodesToPlayList: List<Contents>? = null
     private var nextEpisodesUrl: String? = null
     private var episodeClickedFromViewAll = false
+    private var trailerMode = false
 
     private val fragment: DetailsBaseFragment<*>?
         get() = supportFragmentManager.findFragmentById(R.id.details_container) as? DetailsBaseFragment<*>
@@ -168,7 +169,7 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
         val videos = arrayListOf(PlayerContent(asset.id.toString(), asset.image?.imageUrl, asset.name, null,
             asset.playlistId, asset.detailsDescription, false, favourite, false, asset))
         startActivity(Intent().setClassName(this, "uk.brinerix.template.mvp.player.PlayerActivity")
-            .putExtra("ARG_VIDEOS", Parcels.wrap(videos)).putExtra("ARG_OFFLINE_MODE", false))
+            .putExtra("ARG_VIDEOS", Parcels.wrap(videos)).putExtra("ARG_OFFLINE_MODE", false).putExtra("ARG_TRAILER_MODE", trailerMode))
     }
 
     override fun updateAccountEpisodesInfo(accountEpisodesInfoResponse: AccountEpisodesInfoResponse) {
@@ -278,11 +279,13 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
 
     private fun play(asset: Contents?, isPinSuccessful: Boolean) {
         if (asset == null) return
+        trailerMode = false
         presenter.getStream(asset.id.toString(), asset.getStreamFromType("stream")?.id, currentEpisode, isPinSuccessful)
     }
 
     fun playTrailer() {
         val asset = assetResponse?.dataAsset ?: return
+        trailerMode = true
         presenter.getStream(asset.id.toString(), asset.getStreamFromType("trailer")?.id, null, true)
     }
 
