@@ -150,7 +150,7 @@ final class BackendRoutes {
             JsonObject p = page(r, ofType("channels"), 50);
             return obj("data", p.get("items"), "pagination", p.get("pagination"));
         });
-        s.route("GET", "/live-events/([^/]+)", r -> assetResponse(asset(r.p(1))));
+        s.route("GET", "/live-events/([^/]+)", r -> assetResponse(r, asset(r.p(1))));
         s.route("GET", "/live-events/status/([^/]+)", r -> {
             for (JsonElement a : ofType("live_event")) {
                 for (JsonElement st : a.getAsJsonObject().getAsJsonArray("streams")) {
@@ -161,9 +161,9 @@ final class BackendRoutes {
         });
         s.route("GET", "/assets/([^/]+)", r -> {
             JsonObject asset = asset(r.p(1));
-            if (r.q("season") == null) return assetResponse(asset);
+            if (r.q("season") == null) return assetResponse(r, asset);
             for (JsonElement season : seasons(asset)) {
-                if (str(season.getAsJsonObject(), "seasonNumber").equals(r.q("season"))) return assetResponse(asset);
+                if (str(season.getAsJsonObject(), "seasonNumber").equals(r.q("season"))) return assetResponse(r, asset);
             }
             throw new HttpError(404, "No season " + r.q("season"));
         });
@@ -333,19 +333,24 @@ final class BackendRoutes {
         return data(obj("menuOption", menuOption, "screen", screen));
     }
 
-    private JsonObject assetResponse(JsonObject asset) {
+    private JsonObject assetResponse(Req r, JsonObject asset) {
         // The details answer carries the description as the details screen reads it.
         if (asset.has("description") && !asset.has("detailsDescription")) (asset = asset.deepCopy()).add("detailsDescription", asset.get("description"));
-        JsonObject screen = d.getAsJsonObject("assetScreens").getAsJsonObject(str(asset, "type"));
+        JsonObject screen = d.getAsJsonObject("assetScreens").getAsJsonObject(str(asset, "type")).deepCopy();
+        // Widgets of the screen (related assets) get their playlist's first page.
+        for (JsonElement w : widgetsOf(screen)) {
+            String id = str(w.getAsJsonObject().getAsJsonObject("playlist"), "id");
+            w.getAsJsonObject().add("playlist", playlist(r, id, filter(id, null, null, null)));
+        }
         if (str(asset, "type").equals("series") && seasons(asset).size() > 0) {
-            // A series' screen: block 0 lists its seasons, block 1 the first season's episodes.
+            // A series' screen: block 0 lists its seasons, block 1 the first season's episodes, then the screen's own blocks.
             JsonObject first = seasons(asset).get(0).getAsJsonObject();
             JsonArray episodes = episodes(str(asset, "id"), str(first, "id"));
-            screen = screen.deepCopy();
-            screen.add("blocks", new JsonArray());
-            screen.getAsJsonArray("blocks").add(blocks(detailsWidget(1, "horizontal", obj("id", 0, "name", "Seasons", "contents", seasons(asset)))).get(0));
-            screen.getAsJsonArray("blocks").add(blocks(detailsWidget(2, "vertical", obj("id", 0, "name", str(first, "name"), "contents", episodes,
-                    "pagination", obj("page", 1, "limit", 10, "totalSize", episodes.size())))).get(0));
+            JsonArray blocks = blocks(detailsWidget(1, "horizontal", obj("id", 0, "name", "Seasons", "contents", seasons(asset))));
+            blocks.addAll(blocks(detailsWidget(2, "vertical", obj("id", 0, "name", str(first, "name"), "contents", episodes,
+                    "pagination", obj("page", 1, "limit", 10, "totalSize", episodes.size())))));
+            blocks.addAll(screen.getAsJsonArray("blocks"));
+            screen.add("blocks", blocks);
         }
         return data(obj("asset", asset, "screen", screen));
     }

@@ -10,7 +10,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,7 +76,7 @@ class DetailsFlowTest {
     private fun button(details: Activity, title: String): View {
         fun find() = details.findViewById<RecyclerView>(R.id.full_buttons_recycler_view)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }.orEmpty()
             .firstOrNull { item -> views(item, TextView::class.java).any { it.text.toString().endsWith(" $title") } }
-        try { driver.runUntil { find() != null } } catch (e: IllegalStateException) { dump(details.window.decorView); throw e }
+        driver.runUntil { find() != null }
         return find()!!
     }
 
@@ -87,31 +89,23 @@ class DetailsFlowTest {
 
     private fun anna() = driver.data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("profiles")[0].asJsonObject
 
-    private fun dump(v: View, depth: Int = 0) {
-        val id = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
-        println("  ".repeat(depth) + v.javaClass.simpleName + " " + id + " vis=" + v.visibility + " " + v.width + "x" + v.height + " " + ((v as? TextView)?.text ?: ""))
-        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
-    }
-
     @Test
     fun movieDetailsShowTitleAndDescription() {
         val details = details("The Long Harbour")
-        try { shows(details, "The Long Harbour", "A fishing town keeps a secret for forty years.") } finally { dump(details.window.decorView) }
+        shows(details, "The Long Harbour", "A fishing town keeps a secret for forty years.")
     }
 
     @Test
     fun seriesDetailsListTheSeasonsEpisodes() {
         val details = details("Harbour Lights")
-        try {
-            shows(details, "Harbour Lights", "Harbour Lights S1E1")
-            val seasons = details.findViewById<RecyclerView>(R.id.seasons_rv)
-            fun season2() = (0 until seasons.childCount).map { seasons.getChildAt(it) }
-                .firstOrNull { item -> views(item, TextView::class.java).any { it.text.toString() == "Season 2" } }
-            driver.runUntil { season2() != null }
-            season2()!!.performClick()
-            shows(details, "Harbour Lights S2E1", "Harbour Lights S2E3")
-            assertFalse(AppDriver.visibleText(details).any { it.contains("S1E1") })
-        } finally { dump(details.window.decorView) }
+        shows(details, "Harbour Lights", "Harbour Lights S1E1")
+        val seasons = details.findViewById<RecyclerView>(R.id.seasons_rv)
+        fun season2() = (0 until seasons.childCount).map { seasons.getChildAt(it) }
+            .firstOrNull { item -> views(item, TextView::class.java).any { it.text.toString() == "Season 2" } }
+        driver.runUntil { season2() != null }
+        season2()!!.performClick()
+        shows(details, "Harbour Lights S2E1", "Harbour Lights S2E3")
+        assertFalse(AppDriver.visibleText(details).any { it.contains("S1E1") })
     }
 
     @Test
@@ -164,6 +158,30 @@ class DetailsFlowTest {
         driver.runUntil { shadowOf(details).nextStartedActivity?.also { started = it } != null }
         assertEquals("uk.brinerix.template.mvp.player.PlayerActivity", started!!.component!!.className)
         assertTrue(started!!.getBooleanExtra("ARG_TRAILER_MODE", false))
+    }
+
+    @Test
+    fun relatedCarouselLoadsMoreAndOpensAnItem() {
+        // The series' screen lists "All Movies" as related, that playlist twice over: 14 assets, a first page of 10.
+        val details = details("Harbour Lights", tweak = { data ->
+            val ids = data.getAsJsonArray("playlists")[1].asJsonObject.getAsJsonArray("assetIds")
+            ids.addAll(ids.deepCopy())
+            val widget = JsonParser.parseString("""{"id": 9, "type": "row", "layout": {"id": 9, "orientation": "horizontal", "columns": 3, "rows": 1,
+                "assetsFormatRatio": 1.5, "showPlaylistTitle": 1}, "playlist": {"id": 2}}""")
+            data.getAsJsonObject("assetScreens").getAsJsonObject("series").getAsJsonArray("blocks")
+                .add(JsonObject().apply { addProperty("id", 3); add("content", JsonArray().apply { add(widget) }) })
+        })
+        driver.runUntil { details.findViewById<GridCarousel>(R.id.related_grid_carousel_widget)?.recyclerView?.adapter?.itemCount == 10 }
+        val related = details.findViewById<GridCarousel>(R.id.related_grid_carousel_widget).recyclerView
+        related.scrollToPosition(9)
+        driver.runUntil { related.adapter!!.itemCount == 14 }
+        related.scrollToPosition(0)
+        fun item() = (0 until related.childCount).map { related.getChildAt(it) }
+            .firstOrNull { item -> views(item, TextView::class.java).any { it.text.toString() == "Paper Kites" } }
+        driver.runUntil { item() != null }
+        item()!!.performClick()
+        val next = driver.next(details).also { assertEquals(DETAILS, it.javaClass.name) }
+        shows(next, "Paper Kites", "Two rivals build kites for the county fair.")
     }
 
     companion object {
