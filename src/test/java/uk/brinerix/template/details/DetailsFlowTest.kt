@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import uk.brinerix.template.AppDriver
@@ -182,6 +183,18 @@ class DetailsFlowTest {
         item()!!.performClick()
         val next = driver.next(details).also { assertEquals(DETAILS, it.javaClass.name) }
         shows(next, "Paper Kites", "Two rivals build kites for the county fair.")
+    }
+
+    @Test
+    fun moreInfoShowsTheAssetInAPopup() {
+        val details = details("The Long Harbour", tweak = { data ->
+            data.getAsJsonObject("assetScreens").getAsJsonObject("movie").getAsJsonObject("layout").getAsJsonObject("buttonsPositioning")
+                .getAsJsonArray("fullButton").add(JsonParser.parseString("""{"title": "Info", "iconOn": "", "iconOff": "", "action": "more_info"}"""))
+        })
+        button(details, "Info").performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        driver.runUntil { app.latestPopupWindow?.isShowing == true && AppDriver.visibleText(app.latestPopupWindow.contentView)
+            .any { it.contains("A fishing town keeps a secret for forty years.") } }
     }
 
     companion object {

@@ -304,7 +304,7 @@ public class Contents {
     }
 
     public ArrayList<String> getWriters() {
-        return writers;
+        return writers != null ? writers : new ArrayList<>();
     }
 
     public void setWriters(ArrayList<String> writers) {
@@ -312,7 +312,7 @@ public class Contents {
     }
 
     public ArrayList<String> getSingers() {
-        return singers;
+        return singers != null ? singers : new ArrayList<>();
     }
 
     public void setSingers(ArrayList<String> singers) {
@@ -320,7 +320,7 @@ public class Contents {
     }
 
     public ArrayList<String> getMusicComposers() {
-        return musicComposers;
+        return musicComposers != null ? musicComposers : new ArrayList<>();
     }
 
     public void setMusicComposers(ArrayList<String> musicComposers) {
@@ -328,7 +328,7 @@ public class Contents {
     }
 
     public ArrayList<String> getSongWriters() {
-        return songWriters;
+        return songWriters != null ? songWriters : new ArrayList<>();
     }
 
     public void setSongWriters(ArrayList<String> songWriters) {

@@ -25,6 +25,7 @@ import uk.brinerix.template.mvp.details.template.views.DetailsBaseFragment
 import uk.brinerix.template.repositories.CmsRepositoryImpl
 import uk.brinerix.template.repositories.CrmRepositoryImpl
 import uk.brinerix.template.utils.AppUtils
+import uk.brinerix.template.utils.PopupUtils
 import uk.brinerix.template.widgets.widgets.views.basic.BasicWidget
 
 /**
@@ -247,6 +248,8 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
             "trailer" -> playTrailer()
             "rate" -> showRatingBar(content)
             "subscribe" -> showSubscriptionPopup()
+            "more_info" -> PopupUtils.showMoreInfoPopup(this, assetResponse?.layout, assetResponse?.dataAsset, currentEpisode,
+                presenter.appSettings?.userConfigurations?.profileFeatures?.rating == 1, presenter)
         }
     }
 
