@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -25,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import uk.brinerix.template.AppDriver
 import uk.brinerix.template.R
+import uk.brinerix.template.utils.SharedPreferencesUtils
 import uk.brinerix.template.widgets.widgets.views.basic.GridCarousel
 
 /** Jobs D1-D8, each from the launcher's home screen against the backend replacement. */
@@ -124,6 +126,17 @@ class DetailsFlowTest {
     fun playOpensThePlayer() {
         val details = details("The Long Harbour")
         button(details, "Play").performClick()
+        assertEquals("uk.brinerix.template.mvp.player.PlayerActivity", nextScreen(details))
+    }
+
+    @Test
+    fun playAsksForTheParentalPinFirst() {
+        val details = details("The Long Harbour")
+        SharedPreferencesUtils.setParentalControls(true)
+        button(details, "Play").performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        views(dialog.window!!.decorView, EditText::class.java).single().setText("1234")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertEquals("uk.brinerix.template.mvp.player.PlayerActivity", nextScreen(details))
     }
 
