@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import uk.brinerix.template.AppDriver
 import uk.brinerix.template.R
+import uk.brinerix.template.mvp.details.DetailsActivity
 import uk.brinerix.template.utils.SharedPreferencesUtils
 import uk.brinerix.template.widgets.widgets.views.basic.GridCarousel
 
@@ -113,11 +114,11 @@ class DetailsFlowTest {
 
     @Test
     fun favouriteButtonTogglesTheFavourite() {
-        val details = details("The Long Harbour")
-        // Anna's favourite: the tap removes it, a second tap adds it back.
-        driver.runUntil { anna().getAsJsonArray("favourites").any { it.asInt == 101 } && (details as uk.brinerix.template.mvp.details.DetailsActivity).isFavourite() }
+        val details = details("The Long Harbour") as DetailsActivity
+        // Anna's favourite: the tap removes it, a second tap (once the first has come back) adds it back.
+        driver.runUntil { anna().getAsJsonArray("favourites").any { it.asInt == 101 } && details.isFavourite() }
         button(details, "Favourite").performClick()
-        driver.runUntil { anna().getAsJsonArray("favourites").none { it.asInt == 101 } }
+        driver.runUntil { anna().getAsJsonArray("favourites").none { it.asInt == 101 } && !details.isFavouriteProcessing() }
         button(details, "Favourite").performClick()
         driver.runUntil { anna().getAsJsonArray("favourites").any { it.asInt == 101 } }
     }
