@@ -150,7 +150,7 @@ final class BackendRoutes {
             JsonObject p = page(r, ofType("channels"), 50);
             return obj("data", p.get("items"), "pagination", p.get("pagination"));
         });
-        s.route("GET", "/live-events/([^/]+)", r -> assetResponse(asset(r.p(1))));
+        s.route("GET", "/live-events/([^/]+)", r -> assetResponse(r, asset(r.p(1))));
         s.route("GET", "/live-events/status/([^/]+)", r -> {
             for (JsonElement a : ofType("live_event")) {
                 for (JsonElement st : a.getAsJsonObject().getAsJsonArray("streams")) {
@@ -161,19 +161,14 @@ final class BackendRoutes {
         });
         s.route("GET", "/assets/([^/]+)", r -> {
             JsonObject asset = asset(r.p(1));
-            if (r.q("season") == null) return assetResponse(asset);
+            if (r.q("season") == null) return assetResponse(r, asset);
             for (JsonElement season : seasons(asset)) {
-                if (str(season.getAsJsonObject(), "seasonNumber").equals(r.q("season"))) return assetResponse(asset);
+                if (str(season.getAsJsonObject(), "seasonNumber").equals(r.q("season"))) return assetResponse(r, asset);
             }
             throw new HttpError(404, "No season " + r.q("season"));
         });
         s.route("GET", "/series/([^/]+)/seasons/(\\d+)/episodes", r -> {
-            JsonArray episodes = new JsonArray();
-            for (JsonElement a : ofType("episode")) {
-                JsonObject e = a.getAsJsonObject();
-                if (str(e, "seriesId").equals(r.p(1)) && (str(e, "seasonId").equals(r.p(2)) || str(e, "seasonNumber").equals(r.p(2)))) episodes.add(e);
-            }
-            JsonObject p = page(r, episodes, 10);
+            JsonObject p = page(r, episodes(r.p(1), r.p(2)), 10);
             return obj("data", p.get("items"), "pagination", p.get("pagination"));
         });
         s.route("GET", "/assets/([^/]+)/streams/([^/]+)", r -> video(r, r.p(1), r.p(2), false));
@@ -225,6 +220,15 @@ final class BackendRoutes {
 
     private JsonArray seasons(JsonObject series) {
         return series.has("seasons") ? series.getAsJsonArray("seasons") : new JsonArray();
+    }
+
+    private JsonArray episodes(String seriesId, String season) {
+        JsonArray episodes = new JsonArray();
+        for (JsonElement a : ofType("episode")) {
+            JsonObject e = a.getAsJsonObject();
+            if (str(e, "seriesId").equals(seriesId) && (str(e, "seasonId").equals(season) || str(e, "seasonNumber").equals(season))) episodes.add(e);
+        }
+        return episodes;
     }
 
     private static boolean csvHas(String csv, String value) {
@@ -329,8 +333,33 @@ final class BackendRoutes {
         return data(obj("menuOption", menuOption, "screen", screen));
     }
 
-    private JsonObject assetResponse(JsonObject asset) {
-        return data(obj("asset", asset, "screen", d.getAsJsonObject("assetScreens").get(str(asset, "type"))));
+    private JsonObject assetResponse(Req r, JsonObject asset) {
+        // The details answer carries the description as the details screen reads it.
+        if (asset.has("description") && !asset.has("detailsDescription")) (asset = asset.deepCopy()).add("detailsDescription", asset.get("description"));
+        JsonObject screen = d.getAsJsonObject("assetScreens").getAsJsonObject(str(asset, "type")).deepCopy();
+        // Widgets of the screen (related assets) get their playlist's first page.
+        for (JsonElement w : widgetsOf(screen)) {
+            String id = str(w.getAsJsonObject().getAsJsonObject("playlist"), "id");
+            w.getAsJsonObject().add("playlist", playlist(r, id, filter(id, null, null, null)));
+        }
+        if (str(asset, "type").equals("series") && seasons(asset).size() > 0) {
+            // A series' screen: block 0 lists its seasons, block 1 the first season's episodes, then the screen's own blocks.
+            JsonObject first = seasons(asset).get(0).getAsJsonObject();
+            JsonArray episodes = episodes(str(asset, "id"), str(first, "id"));
+            JsonArray blocks = blocks(detailsWidget(1, "horizontal", obj("id", 0, "name", "Seasons", "contents", seasons(asset))));
+            blocks.addAll(blocks(detailsWidget(2, "vertical", obj("id", 0, "name", str(first, "name"), "contents", episodes,
+                    "pagination", obj("page", 1, "limit", 10, "totalSize", episodes.size())))));
+            blocks.addAll(screen.getAsJsonArray("blocks"));
+            screen.add("blocks", blocks);
+        }
+        return data(obj("asset", asset, "screen", screen));
+    }
+
+    private static JsonArray detailsWidget(int id, String orientation, JsonObject playlist) {
+        JsonArray widgets = new JsonArray();
+        widgets.add(obj("id", id, "type", "row", "layout", obj("id", id, "orientation", orientation, "columns", 3, "rows", 1,
+                "assetsFormatRatio", 1.5, "showPlaylistTitle", 1), "playlist", playlist));
+        return widgets;
     }
 
     private static String eventStatus(JsonObject event) {

@@ -25,6 +25,7 @@ import uk.brinerix.template.mvp.details.template.views.DetailsBaseFragment
 import uk.brinerix.template.repositories.CmsRepositoryImpl
 import uk.brinerix.template.repositories.CrmRepositoryImpl
 import uk.brinerix.template.utils.AppUtils
+import uk.brinerix.template.utils.PopupUtils
 import uk.brinerix.template.widgets.widgets.views.basic.BasicWidget
 
 /**
@@ -47,6 +48,7 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
     private var episodesToPlayList: List<Contents>? = null
     private var nextEpisodesUrl: String? = null
     private var episodeClickedFromViewAll = false
+    private var trailerMode = false
 
     private val fragment: DetailsBaseFragment<*>?
         get() = supportFragmentManager.findFragmentById(R.id.details_container) as? DetailsBaseFragment<*>
@@ -168,7 +170,7 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
         val videos = arrayListOf(PlayerContent(asset.id.toString(), asset.image?.imageUrl, asset.name, null,
             asset.playlistId, asset.detailsDescription, false, favourite, false, asset))
         startActivity(Intent().setClassName(this, "uk.brinerix.template.mvp.player.PlayerActivity")
-            .putExtra("ARG_VIDEOS", Parcels.wrap(videos)).putExtra("ARG_OFFLINE_MODE", false))
+            .putExtra("ARG_VIDEOS", Parcels.wrap(videos)).putExtra("ARG_OFFLINE_MODE", false).putExtra("ARG_TRAILER_MODE", trailerMode))
     }
 
     override fun updateAccountEpisodesInfo(accountEpisodesInfoResponse: AccountEpisodesInfoResponse) {
@@ -245,7 +247,22 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
             "play" -> playWithPin(currentEpisode ?: content ?: assetResponse?.dataAsset)
             "trailer" -> playTrailer()
             "rate" -> showRatingBar(content)
+            "subscribe" -> showSubscriptionPopup()
+            "more_info" -> PopupUtils.showMoreInfoPopup(this, assetResponse?.layout, assetResponse?.dataAsset, currentEpisode,
+                presenter.appSettings?.userConfigurations?.profileFeatures?.rating == 1, presenter)
         }
+    }
+
+    private fun showSubscriptionPopup() {
+        if (!presenter.isUserLoggedIn()) return showToastMessage(presenter.loadString(getString(R.string.login_required_key)))
+        val dialog = SubscriptionsDialogFragment.newInstance(assetResponse?.dataAsset)
+        dialog.onSubscriptionCallback = object : SubscriptionsDialogFragment.OnSubscriptionCallback {
+            // A subscription reloads the details, so the buttons follow the new entitlement.
+            override fun onSubscribed(subscribed: Boolean) {
+                if (subscribed) presenter.getUserRating(assetParams, accountAssetInfo)
+            }
+        }
+        dialog.show(supportFragmentManager, "subscription_dialog")
     }
 
     private fun playWithPin(asset: Contents?) {
@@ -265,11 +282,13 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
 
     private fun play(asset: Contents?, isPinSuccessful: Boolean) {
         if (asset == null) return
+        trailerMode = false
         presenter.getStream(asset.id.toString(), asset.getStreamFromType("stream")?.id, currentEpisode, isPinSuccessful)
     }
 
     fun playTrailer() {
         val asset = assetResponse?.dataAsset ?: return
+        trailerMode = true
         presenter.getStream(asset.id.toString(), asset.getStreamFromType("trailer")?.id, null, true)
     }
 
@@ -284,8 +303,9 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
 
     fun onLoadSeasonItemClicked(season: Contents?, position: Int, totalSize: Int) {
         val response = assetResponse ?: return
-        response.dataAsset?.seasonId = season?.id?.toString()
-        presenter.loadEpisodes(response) { null }
+        val pagination = response.episodePlaylistWidget?.playlist?.pagination
+        presenter.loadEpisodes(season?.seriesId ?: response.dataAsset?.id?.toString(), season?.id, 1, pagination?.limit,
+            response.episodePlaylistWidget?.layout?.id, false)
     }
 
     fun onLoadSeasonAItemClicked(season: Contents?, position: Int, totalSize: Int) = onLoadSeasonItemClicked(season, position, totalSize)

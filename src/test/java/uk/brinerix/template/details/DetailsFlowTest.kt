@@ -1,0 +1,218 @@
+package uk.brinerix.template.details
+
+import android.app.Activity
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import uk.brinerix.template.AppDriver
+import uk.brinerix.template.R
+import uk.brinerix.template.mvp.details.DetailsActivity
+import uk.brinerix.template.utils.SharedPreferencesUtils
+import uk.brinerix.template.widgets.widgets.views.basic.GridCarousel
+
+/** Jobs D1-D8, each from the launcher's home screen against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+class DetailsFlowTest {
+
+    private lateinit var driver: AppDriver
+
+    @After
+    fun stop() {
+        if (::driver.isInitialized) driver.stop()
+    }
+
+    private fun home(tweak: (JsonObject) -> Unit = {}, email: String = "anna@example.test", password: String = "harbour-2024"): Activity {
+        driver = AppDriver(tweak)
+        driver.storeSession(email, password)
+        var screen = driver.launch()
+        repeat(4) {
+            if (screen.javaClass.name == MAIN) return screen
+            screen.findViewById<View>(R.id.browse_bt)?.performClick()
+            screen = driver.next(screen)
+        }
+        return screen.also { assertEquals(MAIN, it.javaClass.name) }
+    }
+
+    private fun <T : View> views(root: View, type: Class<T>): List<T> = when {
+        type.isInstance(root) -> listOf(type.cast(root)!!)
+        root is ViewGroup -> (0 until root.childCount).flatMap { views(root.getChildAt(it), type) }
+        else -> listOf()
+    }
+
+    /** Runs until each text is part of a visible one. */
+    private fun shows(activity: Activity, vararg texts: String) =
+        driver.runUntil { AppDriver.visibleText(activity).let { shown -> texts.all { t -> shown.any { it.contains(t) } } } }
+
+    /** Taps the home item named [name], then its preview's info, and opens the details screen it starts. */
+    private fun details(name: String, tweak: (JsonObject) -> Unit = {}, email: String = "anna@example.test", password: String = "harbour-2024"): Activity {
+        val main = home(tweak, email, password)
+        fun item() = views(main.window.decorView, GridCarousel::class.java).flatMap { carousel ->
+            (0 until carousel.recyclerView.childCount).map { carousel.recyclerView.getChildAt(it) }
+        }.firstOrNull { item -> views(item, TextView::class.java).any { it.text.toString() == name } }
+        driver.runUntil { item() != null }
+        // Home previews the tapped item; its info opens the details.
+        item()!!.performClick()
+        main.findViewById<View>(R.id.info_container_ll).performClick()
+        return driver.next(main).also { assertEquals(DETAILS, it.javaClass.name) }
+    }
+
+    /** The details' full button titled [title], once it shows. */
+    private fun button(details: Activity, title: String): View {
+        fun find() = details.findViewById<RecyclerView>(R.id.full_buttons_recycler_view)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }.orEmpty()
+            .firstOrNull { item -> views(item, TextView::class.java).any { it.text.toString().endsWith(" $title") } }
+        driver.runUntil { find() != null }
+        return find()!!
+    }
+
+    /** The class of the screen the activity starts next, left unopened. */
+    private fun nextScreen(activity: Activity): String {
+        var started: String? = null
+        driver.runUntil { shadowOf(activity).nextStartedActivity?.also { started = it.component?.className } != null }
+        return started!!
+    }
+
+    private fun anna() = driver.data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("profiles")[0].asJsonObject
+
+    @Test
+    fun movieDetailsShowTitleAndDescription() {
+        val details = details("The Long Harbour")
+        shows(details, "The Long Harbour", "A fishing town keeps a secret for forty years.")
+    }
+
+    @Test
+    fun seriesDetailsListTheSeasonsEpisodes() {
+        val details = details("Harbour Lights")
+        shows(details, "Harbour Lights", "Harbour Lights S1E1")
+        val seasons = details.findViewById<RecyclerView>(R.id.seasons_rv)
+        fun season2() = (0 until seasons.childCount).map { seasons.getChildAt(it) }
+            .firstOrNull { item -> views(item, TextView::class.java).any { it.text.toString() == "Season 2" } }
+        driver.runUntil { season2() != null }
+        season2()!!.performClick()
+        shows(details, "Harbour Lights S2E1", "Harbour Lights S2E3")
+        assertFalse(AppDriver.visibleText(details).any { it.contains("S1E1") })
+    }
+
+    @Test
+    fun favouriteButtonTogglesTheFavourite() {
+        val details = details("The Long Harbour") as DetailsActivity
+        // Anna's favourite: the tap removes it, a second tap (once the first has come back) adds it back.
+        driver.runUntil { anna().getAsJsonArray("favourites").any { it.asInt == 101 } && details.isFavourite() }
+        button(details, "Favourite").performClick()
+        driver.runUntil { anna().getAsJsonArray("favourites").none { it.asInt == 101 } && !details.isFavouriteProcessing() }
+        button(details, "Favourite").performClick()
+        driver.runUntil { anna().getAsJsonArray("favourites").any { it.asInt == 101 } }
+    }
+
+    @Test
+    fun playOpensThePlayer() {
+        val details = details("The Long Harbour")
+        button(details, "Play").performClick()
+        assertEquals("uk.brinerix.template.mvp.player.PlayerActivity", nextScreen(details))
+    }
+
+    @Test
+    fun playAsksForTheParentalPinFirst() {
+        val details = details("The Long Harbour")
+        SharedPreferencesUtils.setParentalControls(true)
+        button(details, "Play").performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        views(dialog.window!!.decorView, EditText::class.java).single().setText("1234")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals("uk.brinerix.template.mvp.player.PlayerActivity", nextScreen(details))
+    }
+
+    @Test
+    fun subscribeOpensThePlansDialogForAUserWithoutEntitlement() {
+        // Ben's plan has ended: no Play, a Subscribe button.
+        val details = details("The Long Harbour", email = "ben@example.test", password = "kites-2024") as FragmentActivity
+        button(details, "Subscribe").performClick()
+        assertFalse(AppDriver.visibleText(details).any { it.endsWith(" Play") })
+        driver.runUntil { details.supportFragmentManager.findFragmentByTag("subscription_dialog") != null }
+        val dialog = (details.supportFragmentManager.findFragmentByTag("subscription_dialog") as DialogFragment).dialog!!
+        // The store stand-in sells none of the plans.
+        driver.runUntil { dialog.findViewById<View>(R.id.no_available_subscriptions).isShown }
+    }
+
+    @Test
+    fun ratingBarSendsTheUsersRating() {
+        val details = details("The Long Harbour")
+        driver.runUntil { details.findViewById<View>(R.id.rating_bar) != null }
+        details.findViewById<View>(R.id.rating_bar).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        views(dialog.window!!.decorView, RatingBar::class.java).single().rating = 4f
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        driver.runUntil { anna().getAsJsonObject("ratings").has("101") }
+        assertEquals(4, anna().getAsJsonObject("ratings").get("101").asInt)
+    }
+
+    @Test
+    fun trailerOpensThePlayerInTrailerMode() {
+        val details = details("The Long Harbour")
+        button(details, "Trailer").performClick()
+        var started: android.content.Intent? = null
+        driver.runUntil { shadowOf(details).nextStartedActivity?.also { started = it } != null }
+        assertEquals("uk.brinerix.template.mvp.player.PlayerActivity", started!!.component!!.className)
+        assertTrue(started!!.getBooleanExtra("ARG_TRAILER_MODE", false))
+    }
+
+    @Test
+    fun relatedCarouselLoadsMoreAndOpensAnItem() {
+        // The series' screen lists "All Movies" as related, that playlist twice over: 14 assets, a first page of 10.
+        val details = details("Harbour Lights", tweak = { data ->
+            val ids = data.getAsJsonArray("playlists")[1].asJsonObject.getAsJsonArray("assetIds")
+            ids.addAll(ids.deepCopy())
+            val widget = JsonParser.parseString("""{"id": 9, "type": "row", "layout": {"id": 9, "orientation": "horizontal", "columns": 3, "rows": 1,
+                "assetsFormatRatio": 1.5, "showPlaylistTitle": 1}, "playlist": {"id": 2}}""")
+            data.getAsJsonObject("assetScreens").getAsJsonObject("series").getAsJsonArray("blocks")
+                .add(JsonObject().apply { addProperty("id", 3); add("content", JsonArray().apply { add(widget) }) })
+        })
+        driver.runUntil { details.findViewById<GridCarousel>(R.id.related_grid_carousel_widget)?.recyclerView?.adapter?.itemCount == 10 }
+        val related = details.findViewById<GridCarousel>(R.id.related_grid_carousel_widget).recyclerView
+        related.scrollToPosition(9)
+        driver.runUntil { related.adapter!!.itemCount == 14 }
+        related.scrollToPosition(0)
+        fun item() = (0 until related.childCount).map { related.getChildAt(it) }
+            .firstOrNull { item -> views(item, TextView::class.java).any { it.text.toString() == "Paper Kites" } }
+        driver.runUntil { item() != null }
+        item()!!.performClick()
+        val next = driver.next(details).also { assertEquals(DETAILS, it.javaClass.name) }
+        shows(next, "Paper Kites", "Two rivals build kites for the county fair.")
+    }
+
+    @Test
+    fun moreInfoShowsTheAssetInAPopup() {
+        val details = details("The Long Harbour", tweak = { data ->
+            data.getAsJsonObject("assetScreens").getAsJsonObject("movie").getAsJsonObject("layout").getAsJsonObject("buttonsPositioning")
+                .getAsJsonArray("fullButton").add(JsonParser.parseString("""{"title": "Info", "iconOn": "", "iconOff": "", "action": "more_info"}"""))
+        })
+        button(details, "Info").performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        driver.runUntil { app.latestPopupWindow?.isShowing == true && AppDriver.visibleText(app.latestPopupWindow.contentView)
+            .any { it.contains("A fishing town keeps a secret for forty years.") } }
+    }
+
+    companion object {
+        private const val MAIN = "uk.brinerix.template.MainActivity"
+        private const val DETAILS = "uk.brinerix.template.mvp.details.DetailsActivity"
+    }
+}
