@@ -378,10 +378,13 @@ final class BackendRoutes {
             JsonObject ch = c.getAsJsonObject().deepCopy();
             String wanted = r.q("channels");
             if (wanted != null && !wanted.isEmpty() && !csvHas(wanted, str(ch, "id"))) continue;
+            // "On now": from the given time (an hour's start) to the programme after the one airing now.
             JsonArray shows = new JsonArray();
+            long now = Math.max(t, System.currentTimeMillis() / 1000);
             for (JsonElement p : ch.getAsJsonArray("scheduling")) {
                 long start = p.getAsJsonObject().get("startTime").getAsLong(), end = p.getAsJsonObject().get("endTime").getAsLong();
-                if (end > t && start < t + 24 * 3600 && (!onNow || shows.size() < 2)) shows.add(p);
+                if (end > t && start < t + 24 * 3600) shows.add(p);
+                if (onNow && start > now) break;
             }
             ch.add("scheduling", shows);
             channels.add(ch);

@@ -63,8 +63,13 @@ class LiveFlowTest {
     @Test
     fun liveTvListsTheChannelsWithThePreview() {
         val main = liveTv()
-        // The channels, and the first one's programme now and next over its preview.
-        driver.runUntil { AppDriver.visibleText(main).containsAll(listOf("Coast One", "Coast Movies", "Coast Kids", "Morning Tide", "Harbour Talk")) }
+        // The channels, and the programmes that the first one airs now and next over its preview.
+        val now = System.currentTimeMillis() / 1000
+        val schedule = driver.data.getAsJsonArray("assets").map { it.asJsonObject }.first { it.get("id").asInt == 301 }
+            .getAsJsonArray("scheduling").map { it.asJsonObject }
+        val onNow = schedule.indexOfFirst { it.get("startTime").asLong <= now && now < it.get("endTime").asLong }
+        val names = listOf(schedule[onNow], schedule[onNow + 1]).map { it.get("name").asString }
+        driver.runUntil { AppDriver.visibleText(main).containsAll(listOf("Coast One", "Coast Movies", "Coast Kids") + names) }
         val player = views(main.window.decorView, MultiPlayerView::class.java).single { it.isShown }
         driver.runUntil { player.isPlaying }
         assertEquals("http://127.0.0.1/media/301/live.m3u8", player.currentUrl)
