@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import uk.brinerix.template.api.utils.ApiUtils
@@ -18,6 +19,7 @@ import uk.brinerix.template.mvp.base.BasePresenter
 import uk.brinerix.template.mvp.splashscreen.SplashScreenActivity
 import uk.brinerix.template.repositories.CrmRepositoryImpl
 import uk.brinerix.template.stubs.backend.BackendServer
+import uk.brinerix.template.widgets.widgets.views.basic.GridCarousel
 import java.io.File
 import java.io.FileOutputStream
 
@@ -48,6 +50,26 @@ class AppDriver(tweak: (JsonObject) -> Unit = {}, port: Int = 0) {
 
     fun launch(): Activity = start(Intent(App.getInstance(), SplashScreenActivity::class.java))
 
+    /** From the launcher to the home screen, through the landing screen's browse button when it shows. */
+    fun home(): Activity {
+        var screen = launch()
+        repeat(4) {
+            if (screen.javaClass.name == MAIN) return screen
+            screen.findViewById<View>(R.id.browse_bt)?.performClick()
+            screen = next(screen)
+        }
+        return screen.also { assertEquals(MAIN, it.javaClass.name) }
+    }
+
+    /** Taps the carousel item named [name] once it shows. */
+    fun tap(activity: Activity, name: String) {
+        fun item() = views(activity.window.decorView, GridCarousel::class.java).flatMap { carousel ->
+            (0 until carousel.recyclerView.childCount).map { carousel.recyclerView.getChildAt(it) }
+        }.firstOrNull { item -> views(item, TextView::class.java).any { it.text.toString() == name } }
+        runUntil { item() != null }
+        item()!!.performClick()
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun start(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
@@ -74,6 +96,15 @@ class AppDriver(tweak: (JsonObject) -> Unit = {}, port: Int = 0) {
     fun stop() = server.stop()
 
     companion object {
+        const val MAIN = "uk.brinerix.template.MainActivity"
+
+        /** The views of [type] in the tree under [root], in layout order. */
+        fun <T : View> views(root: View, type: Class<T>): List<T> = when {
+            type.isInstance(root) -> listOf(type.cast(root)!!)
+            root is ViewGroup -> (0 until root.childCount).flatMap { views(root.getChildAt(it), type) }
+            else -> listOf()
+        }
+
         /** The texts of the activity's visible text views, in layout order. */
         fun visibleText(activity: Activity): List<String> = visibleText(activity.window.decorView)
 

@@ -40,13 +40,7 @@ class BrowseFlowTest {
     private fun home(loggedIn: Boolean = true, tweak: (JsonObject) -> Unit = {}): Activity {
         driver = AppDriver(tweak)
         if (loggedIn) driver.storeSession()
-        var screen = driver.launch()
-        repeat(4) {
-            if (screen.javaClass.name == MAIN) return screen
-            screen.findViewById<View>(R.id.browse_bt)?.performClick()
-            screen = driver.next(screen)
-        }
-        return screen.also { assertEquals(MAIN, it.javaClass.name) }
+        return driver.home()
     }
 
     private fun option(data: JsonObject, id: Int) = data.getAsJsonArray("menus").flatMap { it.asJsonObject.getAsJsonArray("options") }
@@ -55,14 +49,8 @@ class BrowseFlowTest {
     private fun homeWidget(data: JsonObject, id: Int) = option(data, 11).getAsJsonObject("screen").getAsJsonArray("blocks")[0].asJsonObject
         .getAsJsonArray("content").map { it.asJsonObject }.first { it.get("id").asInt == id }
 
-    private fun <T : View> views(root: View, type: Class<T>): List<T> = when {
-        type.isInstance(root) -> listOf(type.cast(root)!!)
-        root is ViewGroup -> (0 until root.childCount).flatMap { views(root.getChildAt(it), type) }
-        else -> listOf()
-    }
-
     private fun carousel(activity: Activity, playlistId: String) =
-        views(activity.window.decorView, GridCarousel::class.java).first { it.playlistId == playlistId }
+        AppDriver.views(activity.window.decorView, GridCarousel::class.java).first { it.playlistId == playlistId }
 
     private fun shows(activity: Activity, vararg texts: String) = driver.runUntil { AppDriver.visibleText(activity).containsAll(texts.toList()) }
 
@@ -72,15 +60,6 @@ class BrowseFlowTest {
         search.findViewById<EditText>(R.id.search_et).setText(keyword)
         search.findViewById<View>(R.id.search_bt).performClick()
         return search
-    }
-
-    /** Taps the item named [name] once it shows. */
-    private fun tap(activity: Activity, name: String) {
-        fun item() = views(activity.window.decorView, GridCarousel::class.java).flatMap { carousel ->
-            (0 until carousel.recyclerView.childCount).map { carousel.recyclerView.getChildAt(it) }
-        }.firstOrNull { item -> views(item, android.widget.TextView::class.java).any { it.text.toString() == name } }
-        driver.runUntil { item() != null }
-        item()!!.performClick()
     }
 
     /** The class of the screen the activity starts next, left unopened. */
@@ -107,7 +86,7 @@ class BrowseFlowTest {
     @Test
     fun previewPlaysTheTrailerAndTogglesTheFavourite() {
         val main = home()
-        val player = views(main.window.decorView, MultiPlayerView::class.java).single()
+        val player = AppDriver.views(main.window.decorView, MultiPlayerView::class.java).single()
         // The first item of the first row is previewed: its trailer plays in the player view.
         driver.runUntil { player.isPlaying }
         assertTrue(player.currentUrl!!.contains("101"))
@@ -126,7 +105,7 @@ class BrowseFlowTest {
     @Test
     fun paidItemForAGuestLeadsToLogin() {
         val search = search(home(loggedIn = false), "Night Signal")
-        tap(search, "Night Signal")
+        driver.tap(search, "Night Signal")
         assertEquals("uk.brinerix.template.mvp.login.LoginActivity", nextScreen(search))
     }
 
@@ -138,7 +117,7 @@ class BrowseFlowTest {
         }
         SharedPreferencesUtils.setParentalControls(true)
         val search = search(main, "Night Signal")
-        tap(search, "Night Signal")
+        driver.tap(search, "Night Signal")
         val app = shadowOf(RuntimeEnvironment.getApplication())
         driver.runUntil { app.latestPopupWindow?.isShowing == true }
         val popup = app.latestPopupWindow.contentView
@@ -184,7 +163,7 @@ class BrowseFlowTest {
             val myStuff = option(data, 21)
             data.getAsJsonArray("menus")[0].asJsonObject.getAsJsonArray("options").add(myStuff)
         }
-        views(main.window.decorView, android.widget.Button::class.java).first { it.text == "My Stuff" }.performClick()
+        AppDriver.views(main.window.decorView, android.widget.Button::class.java).first { it.text == "My Stuff" }.performClick()
         shows(main, "The Long Harbour")
     }
 
@@ -199,13 +178,8 @@ class BrowseFlowTest {
             })
         }
         val search = search(main, "Events")
-        tap(search, "Events")
+        driver.tap(search, "Events")
         val navigation = driver.next(search).also { assertTrue(it is NavigationActivity) }
         shows(navigation, "Live Events")
-    }
-
-
-    companion object {
-        private const val MAIN = "uk.brinerix.template.MainActivity"
     }
 }

@@ -44,19 +44,7 @@ class DetailsFlowTest {
     private fun home(tweak: (JsonObject) -> Unit = {}, email: String = "anna@example.test", password: String = "harbour-2024"): Activity {
         driver = AppDriver(tweak)
         driver.storeSession(email, password)
-        var screen = driver.launch()
-        repeat(4) {
-            if (screen.javaClass.name == MAIN) return screen
-            screen.findViewById<View>(R.id.browse_bt)?.performClick()
-            screen = driver.next(screen)
-        }
-        return screen.also { assertEquals(MAIN, it.javaClass.name) }
-    }
-
-    private fun <T : View> views(root: View, type: Class<T>): List<T> = when {
-        type.isInstance(root) -> listOf(type.cast(root)!!)
-        root is ViewGroup -> (0 until root.childCount).flatMap { views(root.getChildAt(it), type) }
-        else -> listOf()
+        return driver.home()
     }
 
     /** Runs until each text is part of a visible one. */
@@ -66,12 +54,8 @@ class DetailsFlowTest {
     /** Taps the home item named [name], then its preview's info, and opens the details screen it starts. */
     private fun details(name: String, tweak: (JsonObject) -> Unit = {}, email: String = "anna@example.test", password: String = "harbour-2024"): Activity {
         val main = home(tweak, email, password)
-        fun item() = views(main.window.decorView, GridCarousel::class.java).flatMap { carousel ->
-            (0 until carousel.recyclerView.childCount).map { carousel.recyclerView.getChildAt(it) }
-        }.firstOrNull { item -> views(item, TextView::class.java).any { it.text.toString() == name } }
-        driver.runUntil { item() != null }
         // Home previews the tapped item; its info opens the details.
-        item()!!.performClick()
+        driver.tap(main, name)
         main.findViewById<View>(R.id.info_container_ll).performClick()
         return driver.next(main).also { assertEquals(DETAILS, it.javaClass.name) }
     }
@@ -79,7 +63,7 @@ class DetailsFlowTest {
     /** The details' full button titled [title], once it shows. */
     private fun button(details: Activity, title: String): View {
         fun find() = details.findViewById<RecyclerView>(R.id.full_buttons_recycler_view)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }.orEmpty()
-            .firstOrNull { item -> views(item, TextView::class.java).any { it.text.toString().endsWith(" $title") } }
+            .firstOrNull { item -> AppDriver.views(item, TextView::class.java).any { it.text.toString().endsWith(" $title") } }
         driver.runUntil { find() != null }
         return find()!!
     }
@@ -105,7 +89,7 @@ class DetailsFlowTest {
         shows(details, "Harbour Lights", "Harbour Lights S1E1")
         val seasons = details.findViewById<RecyclerView>(R.id.seasons_rv)
         fun season2() = (0 until seasons.childCount).map { seasons.getChildAt(it) }
-            .firstOrNull { item -> views(item, TextView::class.java).any { it.text.toString() == "Season 2" } }
+            .firstOrNull { item -> AppDriver.views(item, TextView::class.java).any { it.text.toString() == "Season 2" } }
         driver.runUntil { season2() != null }
         season2()!!.performClick()
         shows(details, "Harbour Lights S2E1", "Harbour Lights S2E3")
@@ -136,7 +120,7 @@ class DetailsFlowTest {
         SharedPreferencesUtils.setParentalControls(true)
         button(details, "Play").performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        views(dialog.window!!.decorView, EditText::class.java).single().setText("1234")
+        AppDriver.views(dialog.window!!.decorView, EditText::class.java).single().setText("1234")
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertEquals("uk.brinerix.template.mvp.player.PlayerActivity", nextScreen(details))
     }
@@ -159,7 +143,7 @@ class DetailsFlowTest {
         driver.runUntil { details.findViewById<View>(R.id.rating_bar) != null }
         details.findViewById<View>(R.id.rating_bar).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        views(dialog.window!!.decorView, RatingBar::class.java).single().rating = 4f
+        AppDriver.views(dialog.window!!.decorView, RatingBar::class.java).single().rating = 4f
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         driver.runUntil { anna().getAsJsonObject("ratings").has("101") }
         assertEquals(4, anna().getAsJsonObject("ratings").get("101").asInt)
@@ -192,7 +176,7 @@ class DetailsFlowTest {
         driver.runUntil { related.adapter!!.itemCount == 14 }
         related.scrollToPosition(0)
         fun item() = (0 until related.childCount).map { related.getChildAt(it) }
-            .firstOrNull { item -> views(item, TextView::class.java).any { it.text.toString() == "Paper Kites" } }
+            .firstOrNull { item -> AppDriver.views(item, TextView::class.java).any { it.text.toString() == "Paper Kites" } }
         driver.runUntil { item() != null }
         item()!!.performClick()
         val next = driver.next(details).also { assertEquals(DETAILS, it.javaClass.name) }
@@ -212,7 +196,6 @@ class DetailsFlowTest {
     }
 
     companion object {
-        private const val MAIN = "uk.brinerix.template.MainActivity"
         private const val DETAILS = "uk.brinerix.template.mvp.details.DetailsActivity"
     }
 }

@@ -38,25 +38,13 @@ class LiveFlowTest {
     private fun home(tweak: (JsonObject) -> Unit = {}): Activity {
         driver = AppDriver(tweak)
         driver.storeSession()
-        var screen = driver.launch()
-        repeat(4) {
-            if (screen.javaClass.name == MAIN) return screen
-            screen.findViewById<View>(R.id.browse_bt)?.performClick()
-            screen = driver.next(screen)
-        }
-        return screen.also { assertEquals(MAIN, it.javaClass.name) }
-    }
-
-    private fun <T : View> views(root: View, type: Class<T>): List<T> = when {
-        type.isInstance(root) -> listOf(type.cast(root)!!)
-        root is ViewGroup -> (0 until root.childCount).flatMap { views(root.getChildAt(it), type) }
-        else -> listOf()
+        return driver.home()
     }
 
     /** The Live TV option of the home menu. */
     private fun liveTv(tweak: (JsonObject) -> Unit = {}): Activity {
         val main = home(tweak)
-        views(main.window.decorView, Button::class.java).first { it.text == "Live TV" }.performClick()
+        AppDriver.views(main.window.decorView, Button::class.java).first { it.text == "Live TV" }.performClick()
         return main
     }
 
@@ -70,7 +58,7 @@ class LiveFlowTest {
         val onNow = schedule.indexOfFirst { it.get("startTime").asLong <= now && now < it.get("endTime").asLong }
         val names = listOf(schedule[onNow], schedule[onNow + 1]).map { it.get("name").asString }
         driver.runUntil { AppDriver.visibleText(main).containsAll(listOf("Coast One", "Coast Movies", "Coast Kids") + names) }
-        val player = views(main.window.decorView, MultiPlayerView::class.java).single { it.isShown }
+        val player = AppDriver.views(main.window.decorView, MultiPlayerView::class.java).single { it.isShown }
         driver.runUntil { player.isPlaying }
         assertEquals("http://127.0.0.1/media/301/live.m3u8", player.currentUrl)
     }
@@ -80,10 +68,10 @@ class LiveFlowTest {
         // Anna's subscription has ended: the free channel plays, Coast Movies does not.
         val main = liveTv { data -> data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("subscriptions")[0].asJsonObject.addProperty("endDate", "2020-01-31") }
         driver.runUntil { AppDriver.visibleText(main).contains("Coast Movies") }
-        val player = views(main.window.decorView, MultiPlayerView::class.java).single { it.isShown }
+        val player = AppDriver.views(main.window.decorView, MultiPlayerView::class.java).single { it.isShown }
         driver.runUntil { player.isPlaying }
-        val grid = views(main.window.decorView, GridCarousel::class.java).single { it.isShown }.recyclerView
-        (0 until grid.childCount).map { grid.getChildAt(it) }.first { item -> views(item, TextView::class.java).any { it.text == "Coast Movies" } }.performClick()
+        val grid = AppDriver.views(main.window.decorView, GridCarousel::class.java).single { it.isShown }.recyclerView
+        (0 until grid.childCount).map { grid.getChildAt(it) }.first { item -> AppDriver.views(item, TextView::class.java).any { it.text == "Coast Movies" } }.performClick()
         driver.runUntil { ShadowToast.getTextOfLatestToast() == "Not entitled" }
         assertEquals("http://127.0.0.1/media/301/live.m3u8", player.currentUrl)
         assertFalse(player.isPlaying)
@@ -96,16 +84,16 @@ class LiveFlowTest {
         val search = driver.next(main)
         search.findViewById<EditText>(R.id.search_et).setText("Regatta")
         search.findViewById<View>(R.id.search_bt).performClick()
-        fun item() = views(search.window.decorView, GridCarousel::class.java).flatMap { carousel ->
+        fun item() = AppDriver.views(search.window.decorView, GridCarousel::class.java).flatMap { carousel ->
             (0 until carousel.recyclerView.childCount).map { carousel.recyclerView.getChildAt(it) }
-        }.firstOrNull { item -> views(item, TextView::class.java).any { it.text.toString() == "Regatta Final" } }
+        }.firstOrNull { item -> AppDriver.views(item, TextView::class.java).any { it.text.toString() == "Regatta Final" } }
         driver.runUntil { item() != null }
         item()!!.performClick()
         return driver.next(search).also { assertEquals("uk.brinerix.template.mvp.liveEvents.LiveEventDetailsActivity", it.javaClass.name) }
     }
 
     private fun button(activity: Activity, title: String): View? =
-        views(activity.findViewById(R.id.full_buttons_recycler_view), TextView::class.java).firstOrNull { it.text == title }
+        AppDriver.views(activity.findViewById(R.id.full_buttons_recycler_view), TextView::class.java).firstOrNull { it.text == title }
 
     @Test
     fun liveEventDetailsShowTheCountdownAndTheReminderButton() {
@@ -132,9 +120,5 @@ class LiveFlowTest {
         assertEquals("Regatta Final", shadowOf(notifications.allNotifications.single()).contentTitle)
         button(event, "Remind me")!!.performClick()
         driver.runUntil { alarms.scheduledAlarms.isEmpty() && BasePresenter.getLiveReminders().isEmpty() }
-    }
-
-    companion object {
-        private const val MAIN = "uk.brinerix.template.MainActivity"
     }
 }

@@ -38,19 +38,7 @@ class PlayerFlowTest {
     private fun home(): Activity {
         driver = AppDriver()
         driver.storeSession()
-        var screen = driver.launch()
-        repeat(4) {
-            if (screen.javaClass.name == MAIN) return screen
-            screen.findViewById<View>(R.id.browse_bt)?.performClick()
-            screen = driver.next(screen)
-        }
-        return screen.also { assertEquals(MAIN, it.javaClass.name) }
-    }
-
-    private fun <T : View> views(root: View, type: Class<T>): List<T> = when {
-        type.isInstance(root) -> listOf(type.cast(root)!!)
-        root is ViewGroup -> (0 until root.childCount).flatMap { views(root.getChildAt(it), type) }
-        else -> listOf()
+        return driver.home()
     }
 
     private fun search(main: Activity, keyword: String): Activity {
@@ -61,18 +49,10 @@ class PlayerFlowTest {
         return search
     }
 
-    private fun tap(activity: Activity, name: String) {
-        fun item() = views(activity.window.decorView, GridCarousel::class.java).flatMap { carousel ->
-            (0 until carousel.recyclerView.childCount).map { carousel.recyclerView.getChildAt(it) }
-        }.firstOrNull { item -> views(item, TextView::class.java).any { it.text.toString() == name } }
-        driver.runUntil { item() != null }
-        item()!!.performClick()
-    }
-
     /** The player as the app starts it for an asset whose details are open. */
     private fun player(name: String, beforePlay: () -> Unit = {}): Pair<Activity, MultiPlayerView> {
         val search = search(home(), name)
-        tap(search, name)
+        driver.tap(search, name)
         val details = driver.next(search) as DetailsActivity
         driver.runUntil { details.assetResponse != null }
         beforePlay()
@@ -115,9 +95,5 @@ class PlayerFlowTest {
         assertEquals("Not entitled", ShadowToast.getTextOfLatestToast())
         assertFalse(video.isPlaying)
         assertEquals(null, video.currentUrl)
-    }
-
-    companion object {
-        private const val MAIN = "uk.brinerix.template.MainActivity"
     }
 }

@@ -32,12 +32,7 @@ class SettingsFlowTest {
     private fun home(tweak: (JsonObject) -> Unit = {}): Activity {
         driver = AppDriver(tweak)
         driver.storeSession()
-        var screen = driver.launch()
-        repeat(4) {
-            if (screen.javaClass.name == MAIN) return screen
-            screen = driver.next(screen)
-        }
-        return screen.also { assertEquals(MAIN, it.javaClass.name) }
+        return driver.home()
     }
 
     /** Home with the server's Settings option in the main menu, that option opened. */
@@ -47,21 +42,15 @@ class SettingsFlowTest {
             val settings = data.getAsJsonArray("menus")[1].asJsonObject.getAsJsonArray("options")[1]
             data.getAsJsonArray("menus")[0].asJsonObject.getAsJsonArray("options").add(settings)
         }
-        views(main.window.decorView, android.widget.Button::class.java).first { it.text == "Settings" }.performClick()
+        AppDriver.views(main.window.decorView, android.widget.Button::class.java).first { it.text == "Settings" }.performClick()
         return main
-    }
-
-    private fun <T : View> views(root: View, type: Class<T>): List<T> = when {
-        type.isInstance(root) -> listOf(type.cast(root)!!)
-        root is ViewGroup -> (0 until root.childCount).flatMap { views(root.getChildAt(it), type) }
-        else -> listOf()
     }
 
     private fun shows(activity: Activity, vararg texts: String) = driver.runUntil { AppDriver.visibleText(activity).containsAll(texts.toList()) }
 
     /** Taps the settings row whose text starts with [label]. */
     private fun row(activity: Activity, label: String) {
-        fun item() = views(activity.window.decorView, RecyclerView::class.java).flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        fun item() = AppDriver.views(activity.window.decorView, RecyclerView::class.java).flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
             .firstOrNull { AppDriver.visibleText(it).any { t -> t.startsWith(label) } }
         driver.runUntil { item() != null }
         item()!!.performClick()
@@ -97,11 +86,11 @@ class SettingsFlowTest {
         row(main, "Language")
         val languages = driver.next(main).also { assertEquals("uk.brinerix.template.mvp.settings.language.LanguageListActivity", it.javaClass.name) }
         shows(languages, "Español")
-        views(languages.window.decorView, android.widget.TextView::class.java).first { it.text == "Español" }.performClick()
+        AppDriver.views(languages.window.decorView, android.widget.TextView::class.java).first { it.text == "Español" }.performClick()
         var screen = driver.next(languages)
-        repeat(4) { if (screen.javaClass.name != MAIN) screen = driver.next(screen) }
-        assertEquals(MAIN, screen.javaClass.name)
-        views(screen.window.decorView, android.widget.Button::class.java).first { it.text == "Settings" }.performClick()
+        repeat(4) { if (screen.javaClass.name != AppDriver.MAIN) screen = driver.next(screen) }
+        assertEquals(AppDriver.MAIN, screen.javaClass.name)
+        AppDriver.views(screen.window.decorView, android.widget.Button::class.java).first { it.text == "Settings" }.performClick()
         shows(screen, "Cerrar sesión")
         driver.runUntil { AppDriver.visibleText(screen).any { it.startsWith("Mi cuenta") } }
     }
@@ -112,7 +101,7 @@ class SettingsFlowTest {
         val profile = driver.data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("profiles")[0].asJsonObject
         // Its caller, My Account, is not in the app: started as that screen would.
         val controls = driver.start(android.content.Intent(uk.brinerix.template.App.getInstance(), uk.brinerix.template.mvp.settings.parentalcontrols.ParentalControlsActivity::class.java))
-        val list = views(controls.window.decorView, RecyclerView::class.java).single()
+        val list = AppDriver.views(controls.window.decorView, RecyclerView::class.java).single()
         driver.runUntil { list.childCount == 5 }
         (0 until list.childCount).map { list.getChildAt(it) }.first { "12" in AppDriver.visibleText(it) }.performClick()
         val app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
@@ -128,10 +117,10 @@ class SettingsFlowTest {
         home()
         // Its caller, My Account, is not in the app: started as that screen would.
         val change = driver.start(android.content.Intent(uk.brinerix.template.App.getInstance(), uk.brinerix.template.mvp.settings.changeinfo.ChangeInfoActivity::class.java))
-        val fields = views(change.window.decorView, android.widget.EditText::class.java)
+        val fields = AppDriver.views(change.window.decorView, android.widget.EditText::class.java)
         assertEquals("Anna Shore", fields[1].text.toString())
         fields[1].setText("Anna Quay")
-        views(change.window.decorView, android.widget.Button::class.java).single().performClick()
+        AppDriver.views(change.window.decorView, android.widget.Button::class.java).single().performClick()
         driver.runUntil { change.isFinishing }
         assertEquals("Anna Quay", driver.data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonObject("account").get("username").asString)
     }
@@ -153,9 +142,5 @@ class SettingsFlowTest {
         val plans = driver.start(android.content.Intent(uk.brinerix.template.App.getInstance(), uk.brinerix.template.mvp.subscriptionPlans.SubscriptionPlansActivity::class.java))
         shows(plans, "Basic", "£5.49", "Premium", "£10.99")
         assertEquals(1, driver.data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("subscriptions").size())
-    }
-
-    companion object {
-        private const val MAIN = "uk.brinerix.template.MainActivity"
     }
 }
