@@ -47,6 +47,11 @@ class MainActivity : BaseActivity(), ActivityCallbacks {
                 setOnClickListener { clickOnMenu(option.id) }
             })
         }
+        ViewCompat.requireViewById<Button>(binding.root, R.id.search).apply {
+            setVisible(actionBarMenuOptions.showSearch)
+            text = presenter.loadString(getString(R.string.search_key_title))
+            setOnClickListener { onSearchClicked() }
+        }
         menus.firstOrNull()?.let { clickOnMenu(it.id) }
     }
 

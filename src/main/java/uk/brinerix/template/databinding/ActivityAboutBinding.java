@@ -3,6 +3,7 @@ package uk.brinerix.template.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,25 @@ import androidx.databinding.ViewDataBinding;
 import uk.brinerix.template.R;
 
 public abstract class ActivityAboutBinding extends ViewDataBinding {
-  protected ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView deviceIdTv;
+  @NonNull
+  public final TextView deviceTv;
+  @NonNull
+  public final TextView modelTv;
+  @NonNull
+  public final TextView versionTv;
+
+  protected ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView deviceIdTv,
+      TextView deviceTv,
+      TextView modelTv,
+      TextView versionTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.deviceIdTv = deviceIdTv;
+    this.deviceTv = deviceTv;
+    this.modelTv = modelTv;
+    this.versionTv = versionTv;
   }
 
   @NonNull

@@ -18,7 +18,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uk.brinerix.multiplayerview.MultiPlayerView
 import uk.brinerix.template.AppDriver
-import uk.brinerix.template.callbacks.ActivityCallbacks
 import uk.brinerix.template.R
 import uk.brinerix.template.adapters.ConditionalButtonsAdapter
 import uk.brinerix.template.mvp.navigation.NavigationActivity
@@ -55,7 +54,7 @@ class BrowseFlowTest {
     private fun shows(activity: Activity, vararg texts: String) = driver.runUntil { AppDriver.visibleText(activity).containsAll(texts.toList()) }
 
     private fun search(main: Activity, keyword: String): Activity {
-        (main as ActivityCallbacks).onSearchClicked()
+        main.findViewById<View>(R.id.search).performClick()
         val search = driver.next(main).also { assertEquals("uk.brinerix.template.mvp.search.SearchActivity", it.javaClass.name) }
         search.findViewById<EditText>(R.id.search_et).setText(keyword)
         search.findViewById<View>(R.id.search_bt).performClick()

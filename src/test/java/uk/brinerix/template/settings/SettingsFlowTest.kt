@@ -10,6 +10,7 @@ import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -69,6 +70,17 @@ class SettingsFlowTest {
         assertEquals(0, driver.server.sessionCount(anna))
         assertFalse(BasePresenter.getInstance().isUserLoggedIn)
         assertEquals("uk.brinerix.template.mvp.landingscreen.LandingScreenActivity", driver.next(splash).javaClass.name)
+    }
+
+    @Test
+    fun aboutShowsTheVersionAndTheDevice() {
+        val main = settings()
+        row(main, BasePresenter.getInstance().loadString("screen_about"))
+        val about = driver.next(main).also { assertEquals("uk.brinerix.template.mvp.settings.about.AboutActivity", it.javaClass.name) }
+        driver.runUntil { AppDriver.visibleText(about).size == 4 }
+        val texts = AppDriver.visibleText(about)
+        assertTrue(texts[1], texts[1].endsWith(": " + android.os.Build.DEVICE))
+        assertTrue(texts[2], texts[2].endsWith(": " + uk.brinerix.template.BuildConfig.VERSION_NAME))
     }
 
     @Test

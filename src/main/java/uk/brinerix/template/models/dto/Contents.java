@@ -288,7 +288,7 @@ public class Contents {
     }
 
     public ArrayList<String> getActors() {
-        return actors;
+        return actors != null ? actors : new ArrayList<>();
     }
 
     public void setActors(ArrayList<String> actors) {
@@ -296,7 +296,7 @@ public class Contents {
     }
 
     public ArrayList<String> getDirectors() {
-        return directors;
+        return directors != null ? directors : new ArrayList<>();
     }
 
     public void setDirectors(ArrayList<String> directors) {

@@ -18,6 +18,7 @@ import uk.brinerix.template.mvp.landingscreen.LandingScreenActivity
 import uk.brinerix.template.mvp.profiles.selectprofile.SelectProfileActivity
 import uk.brinerix.template.repositories.CmsRepositoryImpl
 import uk.brinerix.template.repositories.CrmRepositoryImpl
+import uk.brinerix.template.utils.AppUtils
 import uk.brinerix.template.utils.SharedPreferencesUtils
 
 /**
@@ -33,7 +34,8 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash_screen)
         presenter = SplashScreenPresenter(this, CmsRepositoryImpl(), CrmRepositoryImpl(), false)
-        presenter.loadConfigs()
+        // Without a connection the base activity opens the offline screen instead.
+        if (AppUtils.hasInternet()) presenter.loadConfigs()
     }
 
     override fun onDestroy() {

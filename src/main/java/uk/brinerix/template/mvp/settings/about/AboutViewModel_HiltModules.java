@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AboutViewModel_HiltModules {
   private AboutViewModel_HiltModules() {
@@ -18,12 +18,13 @@ public final class AboutViewModel_HiltModules {
     }
 
     /**
-     * This string key must match KeyModule's value exactly, because Hilt pairs the two to find
+     * This key must match KeyModule's key exactly, because Hilt pairs the two to find
      * this view model.
      */
     @Binds
     @IntoMap
-    @StringKey("uk.brinerix.template.mvp.settings.about.AboutViewModel")
+    @LazyClassKey(AboutViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AboutViewModel vm);
   }
 
@@ -33,10 +34,12 @@ public final class AboutViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must stay identical to the StringKey on binds above.
-      return "uk.brinerix.template.mvp.settings.about.AboutViewModel";
+    @IntoMap
+    @LazyClassKey(AboutViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      // Its key must stay identical to the key on binds above.
+      return true;
     }
   }
 }
