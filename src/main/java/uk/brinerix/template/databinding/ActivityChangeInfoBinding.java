@@ -12,8 +12,36 @@ import androidx.databinding.ViewDataBinding;
 import uk.brinerix.template.R;
 
 public abstract class ActivityChangeInfoBinding extends ViewDataBinding {
-  protected ActivityChangeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.EditText addressEt;
+
+  @NonNull
+  public final android.widget.EditText birthDateEt;
+
+  @NonNull
+  public final android.widget.Button confirmBt;
+
+  @NonNull
+  public final android.widget.EditText countryEt;
+
+  @NonNull
+  public final android.widget.EditText emailEt;
+
+  @NonNull
+  public final android.widget.EditText genderEt;
+
+  @NonNull
+  public final android.widget.EditText nameEt;
+
+  protected ActivityChangeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText addressEt, android.widget.EditText birthDateEt, android.widget.Button confirmBt, android.widget.EditText countryEt, android.widget.EditText emailEt, android.widget.EditText genderEt, android.widget.EditText nameEt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.addressEt = addressEt;
+    this.birthDateEt = birthDateEt;
+    this.confirmBt = confirmBt;
+    this.countryEt = countryEt;
+    this.emailEt = emailEt;
+    this.genderEt = genderEt;
+    this.nameEt = nameEt;
   }
 
   @NonNull

@@ -12,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import uk.brinerix.template.R;
 
 public abstract class ActivityCreditCardInputBinding extends ViewDataBinding {
-  protected ActivityCreditCardInputBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.EditText cardNumberEt;
+
+  @NonNull
+  public final android.widget.Button confirmBt;
+
+  @NonNull
+  public final android.widget.EditText cvcEt;
+
+  @NonNull
+  public final android.widget.EditText expMonthEt;
+
+  @NonNull
+  public final android.widget.EditText expYearEt;
+
+  protected ActivityCreditCardInputBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText cardNumberEt, android.widget.Button confirmBt, android.widget.EditText cvcEt, android.widget.EditText expMonthEt, android.widget.EditText expYearEt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardNumberEt = cardNumberEt;
+    this.confirmBt = confirmBt;
+    this.cvcEt = cvcEt;
+    this.expMonthEt = expMonthEt;
+    this.expYearEt = expYearEt;
   }
 
   @NonNull

@@ -12,8 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import uk.brinerix.template.R;
 
 public abstract class ActivityMyAccountBinding extends ViewDataBinding {
-  protected ActivityMyAccountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout myAccountLl;
+
+  @NonNull
+  public final android.widget.TextView titleTv;
+
+  protected ActivityMyAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout myAccountLl, android.widget.TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.myAccountLl = myAccountLl;
+    this.titleTv = titleTv;
   }
 
   @NonNull

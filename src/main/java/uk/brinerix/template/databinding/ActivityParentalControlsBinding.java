@@ -12,8 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import uk.brinerix.template.R;
 
 public abstract class ActivityParentalControlsBinding extends ViewDataBinding {
-  protected ActivityParentalControlsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView forgotPinTv;
+
+  @NonNull
+  public final android.widget.Switch parentalControlsSw;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView ratingsRv;
+
+  protected ActivityParentalControlsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView forgotPinTv, android.widget.Switch parentalControlsSw, androidx.recyclerview.widget.RecyclerView ratingsRv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.forgotPinTv = forgotPinTv;
+    this.parentalControlsSw = parentalControlsSw;
+    this.ratingsRv = ratingsRv;
   }
 
   @NonNull

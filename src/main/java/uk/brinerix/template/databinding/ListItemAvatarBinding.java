@@ -10,9 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import uk.brinerix.template.R;
 
 public abstract class ListItemAvatarBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView avatarIv;
 
-  protected ListItemAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  protected ListItemAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView avatarIv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avatarIv = avatarIv;
   }
 
   @NonNull

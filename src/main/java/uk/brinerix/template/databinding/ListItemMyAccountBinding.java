@@ -10,9 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import uk.brinerix.template.R;
 
 public abstract class ListItemMyAccountBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView labelTv;
 
-  protected ListItemMyAccountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  protected ListItemMyAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView labelTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.labelTv = labelTv;
   }
 
   @NonNull

@@ -11,6 +11,7 @@ import com.google.gson.JsonPrimitive
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,7 +39,10 @@ class AuthFlowTest {
     private lateinit var driver: AppDriver
 
     @After
-    fun stop() = driver.stop()
+    fun stop() {
+        com.brightcove.inap_billing.BillingManager.catalogue.clear()
+        driver.stop()
+    }
 
     private fun landing(tweak: (JsonObject) -> Unit = {}): Activity {
         driver = AppDriver(tweak)
@@ -114,15 +118,31 @@ class AuthFlowTest {
     }
 
     @Test
-    fun forgotPasswordSendsTheRecoveryRequest() {
+    fun resetPasswordThenSignInWithTheNewOne() {
         val login = loginScreen()
-        login.type(R.id.username_tiet, "anna@example.test")
         login.findViewById<View>(R.id.forgot_password_label_tv).performClick()
+        val forgot = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        forgot.findViewById<EditText>(R.id.email_tiet).setText("anna@example.test")
+        forgot.findViewById<View>(R.id.submit).performClick()
+        // The recovery mail's token, as the user would read it.
         driver.runUntil { accounts()[0].has("resetToken") }
+        val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        driver.runUntil { app.latestPopupWindow?.isShowing == true }
+        val reset = app.latestPopupWindow.contentView
+        reset.findViewById<EditText>(R.id.reset_token_tiet).setText(accounts()[0].get("resetToken").asString)
+        reset.findViewById<EditText>(R.id.password_tiet).setText("tide-2025")
+        reset.findViewById<EditText>(R.id.confirm_password_tiet).setText("tide-2025")
+        reset.findViewById<View>(R.id.submit_bt).performClick()
+        driver.runUntil { !app.latestPopupWindow.isShowing }
+        assertEquals("tide-2025", accounts()[0].get("password").asString)
+        login.type(R.id.username_tiet, "anna@example.test")
+        login.type(R.id.password_tiet, "tide-2025")
+        login.findViewById<View>(R.id.login_bt).performClick()
+        home(login)
     }
 
-    @Test
-    fun registrationCreatesTheAccountAndLogsIn() {
+    /** Registers Cleo from the landing screen; the plan step that follows. */
+    private fun register(): Activity {
         val landing = landing()
         landing.findViewById<View>(R.id.register_bt).performClick()
         val register = driver.next(landing).also { assertTrue(it is RegisterActivity) }
@@ -131,9 +151,29 @@ class AuthFlowTest {
         register.type(R.id.username_tiet, "cleo@example.test")
         register.type(R.id.password_tiet, "lantern-2025")
         register.findViewById<View>(R.id.register_bt).performClick()
-        assertTrue(driver.next(register) is SelectSubscriptionPlansActivity)
+        return driver.next(register)
+    }
+
+    @Test
+    fun registrationCreatesTheAccountAndLogsIn() {
+        assertTrue(register() is SelectSubscriptionPlansActivity)
         assertTrue(accounts().any { it.get("email").asString == "cleo@example.test" })
         assertTrue(BasePresenter.getInstance().isUserLoggedInWithRegularAccount)
+    }
+
+    @Test
+    fun planChosenAfterRegistrationLeadsToPayment() {
+        com.brightcove.inap_billing.BillingManager.catalogue.add(com.brightcove.inap_billing.models.SkuItem("basic-monthly", "£5.49", "P1M"))
+        val plans = register()
+        // Only the plan the store sells, at the store's price.
+        driver.runUntil { AppDriver.visibleText(plans).containsAll(listOf("Basic", "£5.49")) }
+        assertFalse(AppDriver.visibleText(plans).contains("Premium"))
+        AppDriver.views(plans.window.decorView, TextView::class.java).first { it.text == "Subscription status subscribe" }.performClick()
+        val review = driver.next(plans)
+        AppDriver.views(review.window.decorView, android.widget.Button::class.java).first { it.text == "Confirm" }.performClick()
+        val payment = driver.next(review)
+        assertEquals("uk.brinerix.template.mvp.paymentMethods.PaymentMethodsActivity", payment.javaClass.name)
+        driver.runUntil { AppDriver.visibleText(payment).contains("Card") }
     }
 
     @Test

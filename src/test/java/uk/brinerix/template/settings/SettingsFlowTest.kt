@@ -17,7 +17,7 @@ import uk.brinerix.template.AppDriver
 import uk.brinerix.template.R
 import uk.brinerix.template.mvp.base.BasePresenter
 
-/** Jobs S1-S7 and A11, each from the launcher against the backend replacement. */
+/** Jobs S1-S7 and A9-A13, each from the launcher against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFlowTest {
 
@@ -54,6 +54,15 @@ class SettingsFlowTest {
             .firstOrNull { AppDriver.visibleText(it).any { t -> t.startsWith(label) } }
         driver.runUntil { item() != null }
         item()!!.performClick()
+    }
+
+    /** Settings, My account, then the entry named [label] opened. */
+    private fun fromMyAccount(label: String): Activity {
+        val main = settings()
+        row(main, "My account")
+        val account = driver.next(main).also { assertEquals("uk.brinerix.template.mvp.settings.myaccount.MyAccountActivity", it.javaClass.name) }
+        AppDriver.views(account.window.decorView, android.widget.TextView::class.java).first { it.text == label }.performClick()
+        return driver.next(account)
     }
 
     @Test
@@ -97,10 +106,8 @@ class SettingsFlowTest {
 
     @Test
     fun parentalControlsChangeTheLevelWithThePin() {
-        home()
+        val controls = fromMyAccount("Parental controls")
         val profile = driver.data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("profiles")[0].asJsonObject
-        // Its caller, My Account, is not in the app: started as that screen would.
-        val controls = driver.start(android.content.Intent(uk.brinerix.template.App.getInstance(), uk.brinerix.template.mvp.settings.parentalcontrols.ParentalControlsActivity::class.java))
         val list = AppDriver.views(controls.window.decorView, RecyclerView::class.java).single()
         driver.runUntil { list.childCount == 5 }
         (0 until list.childCount).map { list.getChildAt(it) }.first { "12" in AppDriver.visibleText(it) }.performClick()
@@ -114,9 +121,7 @@ class SettingsFlowTest {
 
     @Test
     fun changeInfoReachesTheServer() {
-        home()
-        // Its caller, My Account, is not in the app: started as that screen would.
-        val change = driver.start(android.content.Intent(uk.brinerix.template.App.getInstance(), uk.brinerix.template.mvp.settings.changeinfo.ChangeInfoActivity::class.java))
+        val change = fromMyAccount("Change info")
         val fields = AppDriver.views(change.window.decorView, android.widget.EditText::class.java)
         assertEquals("Anna Shore", fields[1].text.toString())
         fields[1].setText("Anna Quay")
@@ -127,11 +132,79 @@ class SettingsFlowTest {
 
     @Test
     fun transactionHistoryListsTheAccountsPayments() {
-        home()
-        // No present screen opens it (its caller, My Account, is not in the app): started as that screen would.
-        val history = driver.start(android.content.Intent(uk.brinerix.template.App.getInstance(), uk.brinerix.template.mvp.settings.transactions.TransactionsHistoryActivity::class.java))
+        val history = fromMyAccount("Transaction history")
         driver.runUntil { history.findViewById<RecyclerView>(R.id.transactions_rv).childCount == 1 }
         shows(history, "GBP 9.99", "Premium", "stripe")
+    }
+
+    private fun profile(name: String) = driver.data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("profiles")
+        .map { it.asJsonObject }.firstOrNull { it.get("name").asString == name }
+
+    /** Taps the [index]th item of the screen's avatar list once the list shows. */
+    private fun avatar(screen: Activity, index: Int) {
+        val avatars = screen.findViewById<RecyclerView>(R.id.avatars_rv)
+        driver.runUntil { avatars.childCount == 4 }
+        avatars.getChildAt(index).performClick()
+    }
+
+    @Test
+    fun createdProfileShowsOnTheProfileChoice() {
+        val choice = fromMyAccount("Profiles")
+        shows(choice, "Anna", "Kids")
+        AppDriver.views(choice.window.decorView, android.widget.TextView::class.java).first { it.id == R.id.add_icon && it.isShown }.performClick()
+        val create = driver.next(choice).also { assertEquals("uk.brinerix.template.mvp.profiles.createprofile.CreateProfileActivity", it.javaClass.name) }
+        avatar(create, 1)
+        // No name: the server's own answer, the account being under its limit.
+        create.findViewById<View>(R.id.create_bt).performClick()
+        driver.runUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Profile name required" }
+        create.findViewById<android.widget.EditText>(R.id.profile_name_tiet).setText("Dad")
+        create.findViewById<View>(R.id.create_bt).performClick()
+        driver.runUntil { create.isFinishing }
+        org.robolectric.Shadows.shadowOf(choice).receiveResult(create.intent, org.robolectric.Shadows.shadowOf(create).resultCode, null)
+        shows(choice, "Anna", "Kids", "Dad")
+        assertEquals("2", profile("Dad")!!.get("avatar").asString)
+    }
+
+    @Test
+    fun changeProfilePictureFromTheProfilesEdit() {
+        val choice = fromMyAccount("Profiles")
+        shows(choice, "Kids")
+        val rows = choice.findViewById<RecyclerView>(R.id.profiles_rv)
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { "Kids" in AppDriver.visibleText(it) }.performClick()
+        val edit = driver.next(choice).also { assertEquals("uk.brinerix.template.mvp.profiles.createprofile.CreateProfileActivity", it.javaClass.name) }
+        edit.findViewById<View>(R.id.uploaded_image_iv).performClick()
+        val picture = driver.next(edit).also { assertEquals("uk.brinerix.template.mvp.profiles.changeprofileimage.ChangeProfilePictureActivity", it.javaClass.name) }
+        avatar(picture, 2)
+        picture.findViewById<View>(R.id.done_bt).performClick()
+        driver.runUntil { picture.isFinishing }
+        assertEquals("3", profile("Kids")!!.get("avatar").asString)
+    }
+
+    @Test
+    fun cardPurchaseIsRefusedByTheStandIns() {
+        BillingManager.catalogue.addAll(listOf(SkuItem("basic-monthly", "£5.49", "P1M"), SkuItem("premium-monthly", "£10.99", "P1M")))
+        val plans = fromMyAccount("Subscriptions")
+        // The account's own subscription, named from the plans on offer.
+        shows(plans, "Premium", "31/12/2099 - Subscriptions active", "Basic", "£5.49")
+        // The subscribe button of the plan's own row.
+        AppDriver.views(plans.window.decorView, android.widget.TextView::class.java).filter { it.text == "Subscription status subscribe" }.first { button ->
+            generateSequence(button.parent as View) { it.parent as? View }.first { v -> AppDriver.visibleText(v).any { it == "Basic" || it == "Premium" } }
+                .let { "Basic" in AppDriver.visibleText(it) }
+        }.performClick()
+        val review = driver.next(plans)
+        AppDriver.views(review.window.decorView, android.widget.Button::class.java).first { it.text == "Confirm" }.performClick()
+        val payment = driver.next(review).also { assertEquals("uk.brinerix.template.mvp.paymentMethods.PaymentMethodsActivity", it.javaClass.name) }
+        AppDriver.views(payment.window.decorView, android.widget.Button::class.java).first { it.text == "Confirm" }.performClick()
+        val card = driver.next(payment)
+        card.findViewById<android.widget.EditText>(R.id.card_number_et).setText("4242424242424242")
+        card.findViewById<android.widget.EditText>(R.id.exp_month_et).setText("12")
+        card.findViewById<android.widget.EditText>(R.id.exp_year_et).setText("2030")
+        card.findViewById<android.widget.EditText>(R.id.cvc_et).setText("123")
+        card.findViewById<View>(R.id.confirm_bt).performClick()
+        org.robolectric.Shadows.shadowOf(card).let { org.robolectric.Shadows.shadowOf(payment).receiveResult(card.intent, it.resultCode, it.resultIntent) }
+        driver.runUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Payment required" }
+        assertFalse(payment.isFinishing)
+        assertEquals(1, driver.data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("subscriptions").size())
     }
 
     @Test

@@ -5,6 +5,7 @@ import org.parceler.Parcel;
 import uk.brinerix.template.R;
 import uk.brinerix.template.mvp.settings.about.AboutActivity;
 import uk.brinerix.template.mvp.settings.language.LanguageListActivity;
+import uk.brinerix.template.mvp.settings.myaccount.MyAccountActivity;
 import uk.brinerix.template.mvp.settings.staticpages.StaticActivity;
 
 /** One row of the settings menu; informative rows carry the CMS slug of their page. */
@@ -58,6 +59,7 @@ public class SettingsItem {
             case "STATIC_TYPE_LANGUAGE": return LanguageListActivity.class;
             case "STATIC_TYPE_INFORMATIVE": return StaticActivity.class;
             case "STATIC_TYPE_ABOUT": return AboutActivity.class;
+            case "STATIC_TYPE_MY_ACCOUNT": return MyAccountActivity.class;
             default: return null;
         }
     }

@@ -1,8 +1,13 @@
 package uk.brinerix.template.models.dto;
 
 public class Subscriptions {
+    private String planId;
     private String endDate;
     private String paymentGateway;
+
+    public String getPlanId() {
+        return planId;
+    }
 
     public String getEndDate() {
         return endDate;

@@ -18,6 +18,7 @@ import uk.brinerix.template.mvp.register.RegisterActivity
 import uk.brinerix.template.mvp.splashscreen.SplashScreenActivity
 import uk.brinerix.template.mvp.splashscreen.SplashScreenPresenter
 import uk.brinerix.template.repositories.CrmRepositoryImpl
+import uk.brinerix.template.utils.PopupUtils
 import uk.brinerix.template.utils.SharedPreferencesUtils
 import uk.brinerix.template.utils.login.LoginProvider
 
@@ -78,14 +79,8 @@ class LoginActivity : BaseActivity(), LoginView {
         }
     }
 
-    /** The recovery mail goes to the e-mail typed in the form. */
-    private fun onForgotPasswordClicked() {
-        val email = form.usernameTiet.text?.toString()?.trim().orEmpty()
-        form.usernameErrorText = if (email.isEmpty()) presenter.loadString(getString(R.string.login_email_required)) else null
-        form.usernameError.setVisible(email.isEmpty())
-        form.executePendingBindings()
-        if (email.isNotEmpty()) presenter.resetPassword(email)
-    }
+    /** The recovery popup asks for the e-mail; once the mail is sent, the reset popup takes the token and new password. */
+    private fun onForgotPasswordClicked() = PopupUtils.showForgotPasswordAlert(this, presenter)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -47,9 +47,25 @@ class PaymentMethodsActivity : BaseActivity(), PaymentMethodsView, PaymentGatewa
         root.addView(staticText)
         root.addView(Button(this).apply {
             text = presenter.loadString(getString(R.string.confirm))
-            setOnClickListener { presenter.performPurchase(plan, selectedGateway, null, null) }
+            setOnClickListener { onConfirm() }
         })
         presenter.getTermsAndConditionsData()
+    }
+
+    /** The card gateway asks for the card first; the store's purchase token comes from the store, which has none here. */
+    private fun onConfirm() {
+        if (plan?.paymentGateways?.getOrNull(selectedGateway)?.gateway == CARD_GATEWAY) {
+            startActivityForResult(android.content.Intent(this, CreditCardInputActivity::class.java), CreditCardInputActivity.REQUEST_CODE)
+        } else {
+            presenter.performPurchase(plan, selectedGateway, null, null)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == CreditCardInputActivity.REQUEST_CODE && resultCode == RESULT_OK && data != null) {
+            presenter.getStripeCustomerId(CreditCardInputActivity.card(data))
+        }
     }
 
     override fun onDestroy() {
@@ -67,8 +83,12 @@ class PaymentMethodsActivity : BaseActivity(), PaymentMethodsView, PaymentGatewa
         finish()
     }
 
+    /**
+     * The card SDK makes the card a payment method of this customer and the purchase carries its token; the SDK's
+     * stand-in makes none, so the purchase goes without one (a customer id is no payment method).
+     */
     override fun onStripeCustomerId(stripeCustomerIdResponse: StripeCustomerIdResponse, card: Card) {
-        presenter.performPurchase(plan, selectedGateway, stripeCustomerIdResponse.customerId, null)
+        presenter.performPurchase(plan, selectedGateway, null, null)
     }
 
     override fun updateStaticText(terms: String, policy: String) {
@@ -84,5 +104,6 @@ class PaymentMethodsActivity : BaseActivity(), PaymentMethodsView, PaymentGatewa
     companion object {
         const val ARG_DATA = "ARG_DATA"
         const val ARG_ASSET = "ARG_ASSET"
+        private const val CARD_GATEWAY = "stripe"
     }
 }

@@ -5,24 +5,29 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import uk.brinerix.template.R
-import uk.brinerix.template.api.utils.ApiUtils
 import uk.brinerix.template.databinding.ActivitySelectSubscriptionPlansActivityBinding
+import uk.brinerix.template.databinding.ListItemSubscriptionPlansBBinding
+import uk.brinerix.template.extensions.getDescriptionOrDefault
+import uk.brinerix.template.extensions.showToast
+import uk.brinerix.template.models.dto.AvailableSubscriptionsResponse
+import uk.brinerix.template.models.dto.Error
+import uk.brinerix.template.models.dto.Subscriptions
 import uk.brinerix.template.mvp.base.BaseActivity
-import uk.brinerix.template.mvp.base.BasePresenter
 import uk.brinerix.template.mvp.splashscreen.SplashScreenActivity
+import uk.brinerix.template.mvp.subscriptionPlans.SubscriptionPlansActivity
+import uk.brinerix.template.mvp.subscriptionPlans.SubscriptionPlansPresenter
+import uk.brinerix.template.mvp.subscriptionPlans.SubscriptionPlansView
+import uk.brinerix.template.mvp.subscriptionPlans.confirmation.SubscriptionConfirmationActivity
 import uk.brinerix.template.repositories.CrmRepositoryImpl
 
 /**
- * The plan step: lists the plans on offer. Continuing after registration opens the home screen;
- * buying a plan is the subscriptions screens' part.
+ * The plan step: the plans on offer at the store's prices, through SubscriptionPlansPresenter; a plan
+ * opens its review and payment screens. Continuing without one after registration goes to start-up.
  */
-class SelectSubscriptionPlansActivity : BaseActivity() {
+class SelectSubscriptionPlansActivity : BaseActivity(), SubscriptionPlansView {
 
     companion object {
         const val REQUEST_CODE = 41
@@ -36,27 +41,57 @@ class SelectSubscriptionPlansActivity : BaseActivity() {
     }
 
     private lateinit var binding: ActivitySelectSubscriptionPlansActivityBinding
-    private val presenter: BasePresenter by lazy { BasePresenter.getInstance() }
+    private lateinit var presenter: SubscriptionPlansPresenter
+    private val message by lazy { TextView(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_select_subscription_plans_activity)
         val root = binding.root as ViewGroup
+        presenter = SubscriptionPlansPresenter(this, CrmRepositoryImpl())
         title = presenter.loadString(getString(R.string.select_plan))
+        root.addView(message)
         root.addView(Button(this).apply {
             text = presenter.loadString(getString(R.string.continue_label))
             setOnClickListener { onContinue() }
         })
-        CrmRepositoryImpl().getAvailableSubscriptions(presenter.authToken, presenter.appLanguage, "android")
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ response ->
-                response.data.forEachIndexed { index, plan ->
-                    root.addView(TextView(this).apply { text = plan.planName }, index)
-                }
-            }, { Toast.makeText(this, ApiUtils.getErrorFromThrowable(it).description, Toast.LENGTH_LONG).show() })
-            .let { presenter.addDisposable(it) }
+        presenter.getAvailableSubscriptions(this, presenter.loadString(getString(R.string.subscription_plan_interval)),
+            presenter.loadString(getString(R.string.subscription_currency_text)))
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.detach()
+    }
+
+    override fun displayAvailableSubscriptions(availableSubscriptions: AvailableSubscriptionsResponse) {
+        availableSubscriptions.data.orEmpty().forEachIndexed { index, plan ->
+            ListItemSubscriptionPlansBBinding.inflate(layoutInflater).apply {
+                action = SubscriptionPlansActivity.SubscriptionPlanAction.SUBSCRIBE
+                subscribeLabel = presenter.loadString(getString(R.string.subscription_status_subscribe))
+                subscriptionPlan = plan
+                subscriptionPlanInterval = plan.planInterval
+                isPriceAvailable = !plan.price.isNullOrEmpty()
+                onClickListener = android.view.View.OnClickListener {
+                    SubscriptionConfirmationActivity.startActivityForResult(this@SelectSubscriptionPlansActivity, plan, SubscriptionPlansActivity.REQUEST_CONFIRMATION)
+                }
+                executePendingBindings()
+                (binding.root as ViewGroup).addView(root, index)
+            }
+        }
+    }
+
+    override fun displayUserSubscriptions(userSubscriptions: List<Subscriptions>) {}
+
+    override fun displayNoSubscriptionAvailable() = displaySubscriptionsError(presenter.loadString(getString(R.string.subscription_not_aviable)))
+
+    override fun displaySubscriptionsError(message: String?) {
+        this.message.text = message
+    }
+
+    override fun displayLoading(isLoading: Boolean) {}
+
+    override fun onError(error: Error?) = showToast(error.getDescriptionOrDefault())
 
     private fun onContinue() {
         setResult(RESULT_OK)

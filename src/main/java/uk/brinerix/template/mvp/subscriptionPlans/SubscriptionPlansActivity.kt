@@ -24,6 +24,8 @@ class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlansView {
     private lateinit var presenter: SubscriptionPlansPresenter
     private val root get() = binding.root as android.view.ViewGroup
     private val message by lazy { TextView(this) }
+    private var plans = listOf<AvailableSubscriptionsResponse.SubscriptionData>()
+    private val userRows = mutableListOf<Pair<ListItemSubscriptionPlansBBinding, Subscriptions>>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,6 +52,8 @@ class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlansView {
     }
 
     override fun displayAvailableSubscriptions(availableSubscriptions: AvailableSubscriptionsResponse) {
+        plans = availableSubscriptions.data.orEmpty()
+        userRows.forEach { (row, subscription) -> bindUserSubscription(row, subscription) }
         availableSubscriptions.data.orEmpty().forEach { plan ->
             addRow(SubscriptionPlanAction.SUBSCRIBE).apply {
                 subscriptionPlan = plan
@@ -65,11 +69,19 @@ class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlansView {
 
     override fun displayUserSubscriptions(userSubscriptions: List<Subscriptions>) {
         userSubscriptions.forEach {
-            addRow(SubscriptionPlanAction.MANAGE_SUBSCRIPTION).apply {
-                userSubscription = it
-                executePendingBindings()
-            }
+            userRows.add(addRow(SubscriptionPlanAction.MANAGE_SUBSCRIPTION) to it)
+            bindUserSubscription(userRows.last().first, it)
         }
+    }
+
+    /** The subscription's plan (its name) from the plans on offer, its end date and state. */
+    private fun bindUserSubscription(row: ListItemSubscriptionPlansBBinding, subscription: Subscriptions) = row.apply {
+        userSubscription = subscription
+        subscriptionPlan = plans.firstOrNull { it.planId == subscription.planId }
+        subscriptionStateLabel = currentLabel
+        renewalDateLabel = presenter.loadString(getString(R.string.subscription_renewal_date))
+        purchaseFromLabel = presenter.loadString(getString(R.string.subscription_purchase_from))
+        executePendingBindings()
     }
 
     override fun displayNoSubscriptionAvailable() {

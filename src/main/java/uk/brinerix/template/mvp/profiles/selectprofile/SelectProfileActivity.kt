@@ -15,20 +15,23 @@ import uk.brinerix.template.models.dto.Error
 import uk.brinerix.template.models.dto.ProfilesResponse
 import uk.brinerix.template.mvp.base.BaseActivity
 import uk.brinerix.template.mvp.landingscreen.LandingScreenActivity
+import uk.brinerix.template.mvp.profiles.createprofile.CreateProfileActivity
 import uk.brinerix.template.mvp.splashscreen.SplashScreenActivity
 import uk.brinerix.template.repositories.CrmRepositoryImpl
 
 /**
  * "Who is watching": the account's profiles, opened by start-up when no profile is selected. The
  * chosen profile opens the home screen, or start-up again when its language differs; logout goes
- * back to the landing screen.
+ * back to the landing screen. Opened from My Account, a tapped profile is edited instead; a new
+ * profile can be added while the account has fewer than the settings' limit.
  */
 class SelectProfileActivity : BaseActivity(), SelectProfileView, ProfileAdapter.OnProfileClickedListener {
 
     private lateinit var binding: ActivitySelectProfileBinding
     private lateinit var presenter: SelectProfilePresenter
     private lateinit var logout: Button
-    private val adapter = ProfileAdapter(this, SPAN, showEditButton = false, fromMyAccount = false)
+    private val fromMyAccount by lazy { intent.getBooleanExtra(ARG_FROM_MY_ACCOUNT, false) }
+    private val adapter by lazy { ProfileAdapter(this, SPAN, showEditButton = fromMyAccount, fromMyAccount = fromMyAccount) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,13 +53,21 @@ class SelectProfileActivity : BaseActivity(), SelectProfileView, ProfileAdapter.
         super.onDestroy()
     }
 
-    override fun displayProfiles(profiles: List<ProfilesResponse.Profile>) = adapter.setItems(profiles)
+    override fun displayProfiles(profiles: List<ProfilesResponse.Profile>) {
+        val add = ProfilesResponse.Profile().apply { isDummy = true; id = -1 }
+        adapter.setItems(if (profiles.size < presenter.getMaxProfiles()) profiles + add else profiles)
+    }
 
     override fun onProfileSelected(profile: ProfilesResponse.Profile) = presenter.updateSelectedProfile(profile)
 
-    override fun onAddClicked() {}
+    override fun onAddClicked() = CreateProfileActivity.startActivityForResult(this)
 
-    override fun onEditClicked(profile: ProfilesResponse.Profile) {}
+    override fun onEditClicked(profile: ProfilesResponse.Profile) = CreateProfileActivity.startActivityForResult(this, profile.id, profile.name)
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == CreateProfileActivity.REQUEST_CODE && resultCode == RESULT_OK) presenter.loadProfiles()
+    }
 
     /** Start-up saved the menus; a new language needs its strings and menus loaded again first. */
     override fun onAccountInfoSuccessful(isLanguageUpdateRequired: Boolean) {
@@ -84,5 +95,6 @@ class SelectProfileActivity : BaseActivity(), SelectProfileView, ProfileAdapter.
 
     companion object {
         private const val SPAN = 2
+        const val ARG_FROM_MY_ACCOUNT = "ARG_FROM_MY_ACCOUNT"
     }
 }

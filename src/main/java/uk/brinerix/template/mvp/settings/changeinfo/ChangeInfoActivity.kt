@@ -1,9 +1,6 @@
 package uk.brinerix.template.mvp.settings.changeinfo
 
 import android.os.Bundle
-import android.view.ViewGroup
-import android.widget.Button
-import android.widget.EditText
 import uk.brinerix.template.R
 import uk.brinerix.template.databinding.ActivityChangeInfoBinding
 import uk.brinerix.template.extensions.getDescriptionOrDefault
@@ -13,7 +10,7 @@ import uk.brinerix.template.models.dto.ProfilesResponse
 import uk.brinerix.template.mvp.base.BaseActivity
 import uk.brinerix.template.repositories.CrmRepositoryImpl
 
-/** The master account's e-mail and name, edited and sent through ChangeInfoPresenter; closes once the profile reloads. */
+/** The master account's details, edited and sent through ChangeInfoPresenter; closes once the profile reloads. */
 class ChangeInfoActivity : BaseActivity(), ChangeInfoView {
 
     private lateinit var presenter: ChangeInfoPresenter
@@ -23,15 +20,18 @@ class ChangeInfoActivity : BaseActivity(), ChangeInfoView {
         val binding = ActivityChangeInfoBinding.inflate(layoutInflater)
         setContentView(binding.root)
         presenter = ChangeInfoPresenter(this, CrmRepositoryImpl())
-        val root = binding.root as ViewGroup
-        val email = EditText(this).apply { hint = presenter.loadString(getString(R.string.login_email)); setText(presenter.account?.email) }
-        val name = EditText(this).apply { hint = presenter.loadString(getString(R.string.username_key)); setText(presenter.account?.username) }
-        root.addView(email)
-        root.addView(name)
-        root.addView(Button(this).apply {
-            text = presenter.loadString(getString(R.string.confirm))
-            setOnClickListener { presenter.updateProfileMaster(email.text.toString(), name.text.toString(), null, null, null, null) }
-        })
+        val account = presenter.account
+        val fields = listOf(binding.emailEt to R.string.login_email, binding.nameEt to R.string.username_key, binding.addressEt to R.string.change_info_address,
+            binding.countryEt to R.string.change_info_country, binding.genderEt to R.string.change_info_gender, binding.birthDateEt to R.string.change_info_birth_date)
+        fields.zip(listOf(account?.email, account?.username, account?.address, account?.country, account?.gender, account?.birthDate)) { (field, hint), value ->
+            field.hint = presenter.loadString(getString(hint))
+            field.setText(value)
+        }
+        binding.confirmBt.text = presenter.loadString(getString(R.string.confirm))
+        binding.confirmBt.setOnClickListener {
+            val values = fields.map { it.first.text.toString() }
+            presenter.updateProfileMaster(values[0], values[1], values[2], values[3], values[4], values[5])
+        }
     }
 
     override fun onDestroy() {

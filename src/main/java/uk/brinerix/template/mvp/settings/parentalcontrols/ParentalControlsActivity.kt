@@ -1,9 +1,7 @@
 package uk.brinerix.template.mvp.settings.parentalcontrols
 
 import android.os.Bundle
-import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import uk.brinerix.template.R
 import uk.brinerix.template.adapters.ParentalControlAdapter
 import uk.brinerix.template.databinding.ActivityParentalControlsBinding
@@ -17,22 +15,32 @@ import uk.brinerix.template.models.dto.ProfilesResponse
 import uk.brinerix.template.mvp.base.BaseActivity
 import uk.brinerix.template.repositories.CmsRepositoryImpl
 import uk.brinerix.template.utils.PopupUtils
+import uk.brinerix.template.utils.SharedPreferencesUtils
 
-/** The selected profile's age-rating level: a tapped rating, once its PIN is given, becomes the level. */
+/**
+ * The selected profile's age-rating level: a tapped rating, once its PIN is given, becomes the level.
+ * The on/off switch changes once the PIN checks out; "forgot PIN" has the PIN sent again.
+ */
 class ParentalControlsActivity : BaseActivity(), ParentalControlsView, ParentalControlAdapter.OnParentalControlClickedListener {
 
     private lateinit var presenter: ParentalControlsPresenter
     private val adapter = ParentalControlAdapter(this)
+    private lateinit var binding: ActivityParentalControlsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = ActivityParentalControlsBinding.inflate(layoutInflater)
+        binding = ActivityParentalControlsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         presenter = ParentalControlsPresenter(this, CmsRepositoryImpl())
-        (binding.root as ViewGroup).addView(RecyclerView(this).also {
-            it.layoutManager = LinearLayoutManager(this)
-            it.adapter = adapter
-        })
+        binding.ratingsRv.layoutManager = LinearLayoutManager(this)
+        binding.ratingsRv.adapter = adapter
+        binding.parentalControlsSw.text = presenter.loadString(getString(R.string.parental_controls_active))
+        binding.parentalControlsSw.isChecked = SharedPreferencesUtils.hasParentalControls()
+        binding.parentalControlsSw.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked != SharedPreferencesUtils.hasParentalControls()) askPin { presenter.checkParentalPin(it, presenter.selectedProfile?.token) }
+        }
+        binding.forgotPinTv.text = presenter.loadString(getString(R.string.parental_forgot_pin))
+        binding.forgotPinTv.setOnClickListener { presenter.resetPin(presenter.selectedProfile?.token) }
         presenter.loadParentalControls(presenter.selectedProfile)
     }
 
@@ -48,20 +56,26 @@ class ParentalControlsActivity : BaseActivity(), ParentalControlsView, ParentalC
         accountData?.parentalControls?.setting?.id?.takeIf { ratings.isNotEmpty() }?.let { adapter.selectItem(it) }
     }
 
-    override fun onAgeRatingClicked(ageRating: AgeRating) {
+    override fun onAgeRatingClicked(ageRating: AgeRating) = askPin { presenter.changeParentalControl(ageRating.id, it, presenter.selectedProfile, null) }
+
+    /** A cancelled PIN leaves the switch as stored. */
+    private fun askPin(onPin: (String) -> Unit) {
         PopupUtils.displayInsertPinPopup(this, presenter.loadString(getString(R.string.insert_pin_key)), presenter.loadString(getString(R.string.pin_key)),
             presenter.loadString(getString(R.string.confirm)), presenter.loadString(getString(R.string.cancel)),
             presenter.loadString(getString(R.string.pin_length_wrong_key)), object : PopupUtils.ParentalPinPopupCallbacks {
-                override fun onPinInserted(pin: String) = presenter.changeParentalControl(ageRating.id, pin, presenter.selectedProfile, null)
-                override fun onPopupDismiss() {}
+                override fun onPinInserted(pin: String) = onPin(pin)
+                override fun onPopupDismiss() { binding.parentalControlsSw.isChecked = SharedPreferencesUtils.hasParentalControls() }
             }, null)
     }
 
-    override fun onPinSetSuccessfully() {}
+    override fun onPinSetSuccessfully() = presenter.setParentalControlsActive(binding.parentalControlsSw.isChecked)
 
-    override fun onPinSetError(message: String) = showToast(message)
+    override fun onPinSetError(message: String) {
+        binding.parentalControlsSw.isChecked = SharedPreferencesUtils.hasParentalControls()
+        showToast(message)
+    }
 
-    override fun onPinReset() {}
+    override fun onPinReset() = showToast(presenter.loadString(getString(R.string.parental_pin_sent)))
 
     override fun displayToastMessage(message: String) = showToast(message)
 
