@@ -52,6 +52,18 @@ public class MultiPlayerView extends FrameLayout {
         currentFragment = new PlayerFragment();
         playerViewCreated = true;
         if (callbacks != null) callbacks.onPlayerInitialized();
+        // With no network the library opens a new player over its downloads: it reports itself ready,
+        // paused with no video, and the host hands it a downloaded one.
+        if (callbacks != null && playVideoParams == null && !hasNetwork()) {
+            paused = true;
+            callbacks.onPlayerReady(true);
+        }
+    }
+
+    @SuppressWarnings("deprecation")
+    private boolean hasNetwork() {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        return manager != null && manager.getActiveNetworkInfo() != null && manager.getActiveNetworkInfo().isConnected();
     }
 
     public boolean isPlayerViewCreated() { return playerViewCreated; }
@@ -84,7 +96,8 @@ public class MultiPlayerView extends FrameLayout {
         currentUrl = url;
         playbackPosition = Math.max(0, startPositionMs);
         if (callbacks != null) callbacks.onBuffering();
-        if (url == null || url.isEmpty()) {
+        // A downloaded video plays from its file, which must still be there.
+        if (url == null || url.isEmpty() || url.startsWith("file:") && !new java.io.File(java.net.URI.create(url)).exists()) {
             playing = false;
             if (callbacks != null) callbacks.onPlayerError("no_url");
             return;

@@ -29,6 +29,7 @@ public class App extends Hilt_App {
         isTablet = getResources().getConfiguration().smallestScreenWidthDp >= 600;
         isPhone = !isTablet;
         se.melravel.tvepg.app.EPGManager.init(this);
+        uk.brinerix.multiplayerview.videoFeaturesComponents.downloads.DownloadsManager.init(this, uk.brinerix.template.repositories.customRepositories.VideoDataCmsRepository.Companion.getInstance());
     }
 
     public Context getContext() {

@@ -6,6 +6,7 @@ import uk.brinerix.multiplayerview.data.models.PlaylistItemData
 interface DownloadStatesListener {
     fun onDownloadProgress(playlistItemData: PlaylistItemData, progress: Number) {}
     fun onDownloadStateChanged(playlistItemData: PlaylistItemData) {}
+    fun onDownloadFailed(playlistItemData: PlaylistItemData) {}
 }
 
 fun interface NetworkConnectionListener {

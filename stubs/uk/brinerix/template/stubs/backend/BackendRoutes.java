@@ -173,6 +173,8 @@ final class BackendRoutes {
         });
         s.route("GET", "/assets/([^/]+)/streams/([^/]+)", r -> video(r, r.p(1), r.p(2), false));
         s.route("GET", "/assets/([^/]+)/downloads/([^/]+)", r -> video(r, r.p(1), r.p(2), true));
+        // A stream's file, for downloads: a small document naming the asset and stream (no media here).
+        s.route("GET", "/media/([^/]+)/([^/]+)", r -> obj("asset", asset(r.p(1)).get("name"), "file", r.p(2)));
         s.route("GET", "/my-stuff", r -> {
             String category = r.q("category") == null ? "" : r.q("category");
             JsonObject screen = d.getAsJsonObject("myStuff").getAsJsonObject(category);
@@ -403,7 +405,13 @@ final class BackendRoutes {
         if (!entitled(r, a)) throw new HttpError(403, "Not entitled");
         JsonObject stream = byId(a.getAsJsonArray("streams"), "id", streamId);
         JsonObject out = obj("stream", stream);
-        if (download) out.addProperty("downloadExpirationTime", String.valueOf(System.currentTimeMillis() / 1000 + 30 * 24 * 3600));
+        if (download) {
+            out.addProperty("downloadExpirationTime", String.valueOf(System.currentTimeMillis() / 1000 + 30 * 24 * 3600));
+            // The download's file is served here, at the address the app called.
+            JsonObject copy = stream.deepCopy();
+            copy.addProperty("url", r.base + str(stream, "url").replaceFirst("^https?://[^/]+/", ""));
+            out.add("stream", copy);
+        }
         return data(out);
     }
 

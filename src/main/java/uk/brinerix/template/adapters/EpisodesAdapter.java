@@ -1,12 +1,16 @@
 package uk.brinerix.template.adapters;
 
+import android.widget.PopupMenu;
+
 import androidx.annotation.NonNull;
 
 import java.util.List;
 
 import uk.brinerix.multiplayerview.videoFeaturesViews.VideoFeaturesView;
 import uk.brinerix.template.models.dto.Contents;
+import uk.brinerix.template.R;
 import uk.brinerix.template.models.dto.Playlist;
+import uk.brinerix.template.mvp.base.BasePresenter;
 
 /** The episodes of a season; a tap opens the episode, reaching the last row asks for the next page. */
 public class EpisodesAdapter extends ContentsRowAdapter {
@@ -52,6 +56,17 @@ public class EpisodesAdapter extends ContentsRowAdapter {
     @Override
     public void onBindViewHolder(@NonNull RowHolder holder, int position) {
         super.onBindViewHolder(holder, position);
+        // A long press offers the episode's download and share actions.
+        Contents content = items.get(position);
+        holder.text.setOnLongClickListener(v -> {
+            if (listener == null) return false;
+            PopupMenu menu = new PopupMenu(v.getContext(), v);
+            BasePresenter presenter = BasePresenter.getInstance();
+            menu.getMenu().add(presenter.loadString("download")).setOnMenuItemClickListener(i -> { listener.onDownloadEpisodeItemClicked(content); return true; });
+            menu.getMenu().add(presenter.loadString(v.getContext().getString(R.string.share_action_title))).setOnMenuItemClickListener(i -> { listener.onShareEpisodeItemClicked(content); return true; });
+            menu.show();
+            return true;
+        });
         if (position == items.size() - 1 && listener != null && playlist != null && playlist.getPagination() != null
                 && playlist.getPagination().getUrl() != null && playlist.getPagination().getUrl().getNext() != null) {
             listener.loadMoreEpisodes();

@@ -3,6 +3,7 @@ package uk.brinerix.template.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import uk.brinerix.template.R;
 
 public abstract class ActivityDownloadSettingsBinding extends ViewDataBinding {
-  protected ActivityDownloadSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Switch wifiOnlySw;
+
+  protected ActivityDownloadSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, Switch wifiOnlySw) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.wifiOnlySw = wifiOnlySw;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package uk.brinerix.template.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import uk.brinerix.template.R;
 
 public abstract class ActivityDownloadsBinding extends ViewDataBinding {
-  protected ActivityDownloadsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button settingsBt;
+
+  @NonNull
+  public final FrameLayout downloadsContainer;
+
+  protected ActivityDownloadsBinding(Object _bindingComponent, View _root, int _localFieldCount, Button settingsBt, FrameLayout downloadsContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.settingsBt = settingsBt;
+    this.downloadsContainer = downloadsContainer;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package uk.brinerix.template.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import uk.brinerix.template.R;
 
 public abstract class FragmentDownloadsBinding extends ViewDataBinding {
-  protected FragmentDownloadsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView downloadsRv;
+
+  @NonNull
+  public final TextView noDownloadsTv;
+
+  protected FragmentDownloadsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView downloadsRv, TextView noDownloadsTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.downloadsRv = downloadsRv;
+    this.noDownloadsTv = noDownloadsTv;
   }
 
   @NonNull

@@ -9,3 +9,9 @@ fun PlaylistItemData.isEpisode(): Boolean {
     return videoData.assetContainerList.mapNotNull { it.assetObject as? Contents }
         .firstOrNull { it.id == videoData.assetId }?.isEpisode == true
 }
+
+/** The asset stored with the item's video data. */
+fun PlaylistItemData.asset(): Contents? {
+    val videoData = videoParams?.videoData ?: return null
+    return videoData.assetContainerList.mapNotNull { it.assetObject as? Contents }.firstOrNull { it.id == videoData.assetId }
+}

@@ -74,6 +74,7 @@ object SharedPreferencesUtils {
         else PlayingStreamData(preferences.getInt(PLAYING_STREAM_ASSET_ID, 0), preferences.getLong(PLAYING_STREAM_TIME, 0))
 
     @JvmStatic fun isWifiOnly() = preferences.getBoolean(WIFI_ONLY, false)
+    @JvmStatic fun setWifiOnly(wifiOnly: Boolean) = edit { putBoolean(WIFI_ONLY, wifiOnly) }
 
     @JvmStatic fun isRateAppPopupDontAskBtnSelected() = preferences.getBoolean(RATE_APP_DONT_ASK, false)
     @JvmStatic fun setRateAppPopupDontAskBtnSelected(selected: Boolean) = edit { putBoolean(RATE_APP_DONT_ASK, selected) }

@@ -58,6 +58,7 @@ public class SettingsItem {
             case "STATIC_TYPE_LANGUAGE": return LanguageListActivity.class;
             case "STATIC_TYPE_INFORMATIVE": return StaticActivity.class;
             case "STATIC_TYPE_ABOUT": return AboutActivity.class;
+            case "STATIC_TYPE_DOWNLOADS": return uk.brinerix.template.mvp.downloads.DownloadsActivity.class;
             default: return null;
         }
     }

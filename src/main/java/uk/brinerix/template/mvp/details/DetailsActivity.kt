@@ -3,6 +3,8 @@ package uk.brinerix.template.mvp.details
 import android.content.Intent
 import android.os.Bundle
 import android.text.InputType
+import android.view.View
+import android.widget.Button
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
@@ -26,6 +28,7 @@ import uk.brinerix.template.repositories.CmsRepositoryImpl
 import uk.brinerix.template.repositories.CrmRepositoryImpl
 import uk.brinerix.template.utils.AppUtils
 import uk.brinerix.template.utils.PopupUtils
+import uk.brinerix.template.videoFeatures.downloads.AppDownloadView
 import uk.brinerix.template.widgets.widgets.views.basic.BasicWidget
 
 /**
@@ -234,7 +237,19 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
         episodesToPlayList = episodesToPlay
     }
 
-    override fun onFullAdapterSet() {}
+    override fun onFullAdapterSet() {
+        val asset = assetResponse?.dataAsset
+        findViewById<Button>(R.id.download_bt)?.apply {
+            visibility = if (presenter.appSettings?.userConfigurations?.profileFeatures?.isDownloadsActive == true
+                && Contents.isUserDownloadsEnabled(asset, null, accountAssetInfo)) View.VISIBLE else View.GONE
+            text = presenter.loadString("download")
+            setOnClickListener { onDownloadEpisodeItemClicked(asset) }
+        }
+        findViewById<Button>(R.id.share_bt)?.apply {
+            text = presenter.loadString(getString(R.string.share_action_title))
+            setOnClickListener { share(asset) }
+        }
+    }
 
     fun onFabsAdapterSet() {}
 
@@ -342,7 +357,9 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
         playWithPin(currentEpisode)
     }
 
-    fun onDownloadEpisodeItemClicked(content: Contents?) {}
+    fun onDownloadEpisodeItemClicked(content: Contents?) {
+        if (content != null) AppDownloadView.download(this, presenter, content)
+    }
 
     fun onShareEpisodeItemClicked(content: Contents?) = share(content)
 
@@ -352,7 +369,10 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
 
     private fun share(content: Contents?) {
         val name = content?.name ?: return
-        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, name), null))
+        val message = presenter.loadString(getString(R.string.share_action_message)).replace("{{TITLE}}", name)
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, listOfNotNull(message, content?.socialUrl).joinToString(" ")).putExtra(Intent.EXTRA_SUBJECT, message),
+            presenter.loadString(getString(R.string.share_action_title))))
     }
 
     fun saveLastEpisode() = presenter.saveLastEpisode(currentEpisode)

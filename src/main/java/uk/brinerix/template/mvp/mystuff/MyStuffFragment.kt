@@ -12,6 +12,7 @@ import uk.brinerix.template.models.appiumAccessibilityIDs.MyStuffAccessibilityID
 import uk.brinerix.template.models.dto.Options
 import uk.brinerix.template.mvp.base.BaseOptionsFragment
 import uk.brinerix.template.mvp.base.BasePresenter
+import uk.brinerix.template.mvp.downloads.DownloadsFragment
 
 /** The My Stuff option: a choice of category (favourites first) over the chosen category's list. */
 class MyStuffFragment : BaseOptionsFragment() {
@@ -29,7 +30,7 @@ class MyStuffFragment : BaseOptionsFragment() {
         binding.rentedText = presenter.loadString("rented")
         binding.purchasesText = presenter.loadString("purchases")
         binding.downloadsText = presenter.loadString(getString(R.string.downloads_key))
-        binding.areDownloadsEnabled = false
+        binding.areDownloadsEnabled = presenter.appSettings?.userConfigurations?.profileFeatures?.isDownloadsActive == true
         binding.accessibilityIDs = MyStuffAccessibilityIDs()
         val categories = mapOf(binding.favouriteRb to FAVOURITES, binding.bookmarkRb to BOOKMARKS, binding.boughtRb to BOUGHT,
             binding.rentedRb to RENTED, binding.purchasesRb to PURCHASES, binding.downloads to DOWNLOADS)
@@ -42,7 +43,7 @@ class MyStuffFragment : BaseOptionsFragment() {
     private fun select(buttons: Set<RadioButton>, selected: RadioButton, category: String) {
         buttons.forEach { it.isChecked = it === selected }
         childFragmentManager.beginTransaction()
-            .replace(R.id.container, MyStuffCategoryFragment.newInstance(category))
+            .replace(R.id.container, if (category == DOWNLOADS) DownloadsFragment() else MyStuffCategoryFragment.newInstance(category))
             .commit()
     }
 

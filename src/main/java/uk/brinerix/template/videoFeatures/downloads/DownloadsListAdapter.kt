@@ -9,7 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import uk.brinerix.multiplayerview.data.models.PlaylistData
 import uk.brinerix.multiplayerview.data.models.PlaylistItemData
 import uk.brinerix.multiplayerview.videoFeaturesViews.adapters.VideoFeaturesAdapter
+import uk.brinerix.multiplayerview.videoFeaturesComponents.downloads.DownloadsManager
 import uk.brinerix.template.databinding.ListItemDownloadsSingleItemAssetBinding
+import uk.brinerix.template.extensions.asset
+import uk.brinerix.template.mvp.base.BasePresenter
+import uk.brinerix.template.utils.PopupUtils
+import uk.brinerix.template.videoFeatures.AppVideoFeaturesAdapter
+import java.text.DateFormat
 import uk.brinerix.template.videoFeatures.AppVideoFeaturesView
 
 /** The downloaded items of one group (e.g. a season); a tap reports the item to the observer. */
@@ -34,6 +40,19 @@ class DownloadsListAdapter(
         holder.binding.appVideoFeaturesView = appVideoFeaturesView
         holder.binding.assetTitle.text = item.name
         holder.binding.onClickListener = View.OnClickListener { itemStateObserver?.onItemStateChanged(item) }
+        val presenter = BasePresenter.getInstance()
+        holder.binding.assetInfo.text = item.asset()?.getFormattedMultipleInfoFields(true)
+        holder.binding.assetExpiration.text = item.videoParams?.videoData?.renewLicenseTimestamp
+            ?.let { presenter.loadString("expires") + " " + DateFormat.getDateInstance().format(it) }
+        holder.binding.downloadStatusLayout.apply {
+            videoParams = item.videoParams
+            downloadLayoutStatusHandler = AppVideoFeaturesAdapter.DownloadLayoutStatusConfig({ item })
+            downloadStatusIcon.text = presenter.loadString(if (item.isDownloadFinished) "downloaded" else "download")
+            // A kept download is deleted from its status, after the delete popup's confirmation.
+            onClickListener = View.OnClickListener { v ->
+                PopupUtils.displayDownloadDeletePopup(v.context, item.name, PopupUtils.DeletePopupType.SINGLE) { DownloadsManager.deleteDownload(item) }
+            }
+        }
         holder.binding.executePendingBindings()
     }
 

@@ -1,0 +1,147 @@
+package uk.brinerix.template.downloads
+
+import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.view.View
+import android.widget.Button
+import android.widget.Switch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkInfo
+import uk.brinerix.multiplayerview.MultiPlayerView
+import uk.brinerix.multiplayerview.videoFeaturesComponents.downloads.DownloadsManager
+import uk.brinerix.template.App
+import uk.brinerix.template.AppDriver
+import uk.brinerix.template.R
+import uk.brinerix.template.utils.SharedPreferencesUtils
+import java.io.File
+
+/** Downloads and offline playback, from the launcher's home screen against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DownloadsFlowTest {
+
+    private lateinit var driver: AppDriver
+
+    @After
+    fun stop() {
+        if (::driver.isInitialized) driver.stop()
+    }
+
+    /** Home with the server's Settings and My Stuff options in the main menu. */
+    private fun home(): Activity {
+        driver = AppDriver({ data ->
+            val options = data.getAsJsonArray("menus").flatMap { it.asJsonObject.getAsJsonArray("options") }.map { it.asJsonObject }
+            val main = data.getAsJsonArray("menus")[0].asJsonObject.getAsJsonArray("options")
+            main.add(options.first { it.get("id").asInt == 21 })
+            main.add(data.getAsJsonArray("menus")[1].asJsonObject.getAsJsonArray("options")[1])
+        })
+        driver.storeSession()
+        return driver.home()
+    }
+
+    private fun menu(main: Activity, name: String) = AppDriver.views(main.window.decorView, Button::class.java).first { it.text == name }.performClick()
+
+    private fun shows(root: () -> View, vararg texts: String) = driver.runUntil { AppDriver.visibleText(root()).containsAll(texts.toList()) }
+
+    private fun popup() = shadowOf(App.getInstance()).latestPopupWindow
+
+    private fun media() = File(App.getInstance().filesDir, "downloads/101.media")
+
+    /** Home, after "The Long Harbour" was downloaded from its details' Download button. */
+    private fun downloaded(): Activity {
+        val main = home()
+        driver.tap(main, "The Long Harbour")
+        main.findViewById<View>(R.id.info_container_ll).performClick()
+        val details = driver.next(main)
+        driver.runUntil { details.findViewById<View>(R.id.download_bt)?.isShown == true }
+        AppDriver.savePng(details, File("target/downloads-details.png"))
+        details.findViewById<View>(R.id.download_bt).performClick()
+        driver.runUntil { DownloadsManager.find(101)?.isDownloadFinished == true }
+        return main
+    }
+
+    /** The settings' Downloads item, opened. */
+    private fun downloadsList(main: Activity): Activity {
+        menu(main, "Settings")
+        fun row() = AppDriver.views(main.window.decorView, androidx.recyclerview.widget.RecyclerView::class.java)
+            .flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }.firstOrNull { AppDriver.visibleText(it).any { t -> t.startsWith("Downloads") } }
+        driver.runUntil { row() != null }
+        row()!!.performClick()
+        return driver.next(main).also { assertEquals("uk.brinerix.template.mvp.downloads.DownloadsActivity", it.javaClass.name) }
+    }
+
+    @Test
+    fun aDownloadedMovieShowsInTheDownloadsListAndMyStuff() {
+        val main = downloaded()
+        assertTrue(media().readText().contains("main.m3u8"))
+        val list = downloadsList(main)
+        shows({ list.window.decorView }, "Movies", "The Long Harbour", "Downloaded")
+        AppDriver.savePng(list, File("target/downloads-list.png"))
+        menu(main, "My Stuff")
+        driver.runUntil { main.findViewById<View>(R.id.downloads)?.isShown == true }
+        main.findViewById<View>(R.id.downloads).performClick()
+        shows({ main.window.decorView }, "The Long Harbour", "Downloaded")
+        AppDriver.savePng(main, File("target/downloads-my-stuff.png"))
+    }
+
+    @Test
+    fun aDownloadPlaysOfflineWithTheBackendStopped() {
+        val list = downloadsList(downloaded())
+        shows({ list.window.decorView }, "The Long Harbour")
+        driver.stop()
+        val connectivity = App.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        (list.findViewById<View>(R.id.item_border).parent as View).performClick()
+        val details = driver.next(list).also { assertEquals("uk.brinerix.template.mvp.details.detailsOffline.DetailsOfflineActivity", it.javaClass.name) }
+        shows({ details.window.decorView }, "The Long Harbour", "Play")
+        AppDriver.savePng(details, File("target/downloads-offline-details.png"))
+        AppDriver.views(details.window.decorView, Button::class.java).first { it.text == "Play" }.performClick()
+        val player = driver.next(details)
+        val view = AppDriver.views(player.window.decorView, MultiPlayerView::class.java).first()
+        driver.runUntil { view.isPlaying }
+        assertEquals(media().toURI().toString(), view.currentUrl)
+    }
+
+    @Test
+    fun deleteRemovesTheDownload() {
+        val list = downloadsList(downloaded())
+        driver.runUntil { list.findViewById<View>(R.id.download_status_layout)?.isShown == true }
+        list.findViewById<View>(R.id.download_status_layout).performClick()
+        // The popup binds its buttons' listener on its next frame.
+        driver.runUntil { popup()?.contentView?.findViewById<View>(R.id.popup_confirm)?.hasOnClickListeners() == true }
+        popup().contentView.findViewById<View>(R.id.popup_confirm).performClick()
+        assertEquals(null, DownloadsManager.find(101))
+        assertFalse(media().exists())
+        driver.runUntil { list.findViewById<View>(R.id.no_downloads_tv).isShown }
+    }
+
+    @Test
+    fun wifiOnlyFromDownloadSettingsStopsLiveTvOnAMobileNetwork() {
+        val main = home()
+        val list = downloadsList(main)
+        list.findViewById<View>(R.id.settings_bt).performClick()
+        val settings = driver.next(list)
+        val wifiOnly = settings.findViewById<Switch>(R.id.wifi_only_sw)
+        assertEquals("Wi-Fi only", wifiOnly.text.toString())
+        AppDriver.savePng(settings, File("target/downloads-settings.png"))
+        wifiOnly.performClick()
+        assertTrue(SharedPreferencesUtils.isWifiOnly())
+        val connectivity = App.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED))
+        menu(main, "Live TV")
+        driver.runUntil { popup()?.isShowing == true }
+        assertTrue(AppDriver.views(popup().contentView, android.widget.TextView::class.java).any { it.text.toString() == "Wi-Fi only" })
+        assertTrue(AppDriver.views(main.window.decorView, MultiPlayerView::class.java).none { it.isPlaying })
+    }
+}
