@@ -3,6 +3,7 @@ package uk.brinerix.template.models.custom;
 import org.parceler.Parcel;
 
 import uk.brinerix.template.R;
+import uk.brinerix.template.mvp.downloads.DownloadsActivity;
 import uk.brinerix.template.mvp.settings.about.AboutActivity;
 import uk.brinerix.template.mvp.settings.language.LanguageListActivity;
 import uk.brinerix.template.mvp.settings.myaccount.MyAccountActivity;
@@ -60,6 +61,7 @@ public class SettingsItem {
             case "STATIC_TYPE_INFORMATIVE": return StaticActivity.class;
             case "STATIC_TYPE_ABOUT": return AboutActivity.class;
             case "STATIC_TYPE_MY_ACCOUNT": return MyAccountActivity.class;
+            case "STATIC_TYPE_DOWNLOADS": return DownloadsActivity.class;
             default: return null;
         }
     }
