@@ -11,8 +11,16 @@ import uk.brinerix.template.R;
 
 public abstract class RecycleItemBinding extends ViewDataBinding {
 
-  protected RecycleItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView programmeTimeTv;
+
+  @NonNull
+  public final android.widget.TextView programmeTitleTv;
+
+  protected RecycleItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView programmeTimeTv, android.widget.TextView programmeTitleTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.programmeTimeTv = programmeTimeTv;
+    this.programmeTitleTv = programmeTitleTv;
   }
 
   @NonNull

@@ -11,8 +11,28 @@ import uk.brinerix.template.R;
 
 public abstract class SchedulePopupBinding extends ViewDataBinding {
 
-  protected SchedulePopupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView scheduleTitleTv;
+
+  @NonNull
+  public final android.widget.TextView scheduleTimeTv;
+
+  @NonNull
+  public final android.widget.TextView scheduleDescriptionTv;
+
+  @NonNull
+  public final android.widget.Button scheduleWatchBt;
+
+  @NonNull
+  public final android.widget.Button scheduleRemindBt;
+
+  protected SchedulePopupBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView scheduleTitleTv, android.widget.TextView scheduleTimeTv, android.widget.TextView scheduleDescriptionTv, android.widget.Button scheduleWatchBt, android.widget.Button scheduleRemindBt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.scheduleTitleTv = scheduleTitleTv;
+    this.scheduleTimeTv = scheduleTimeTv;
+    this.scheduleDescriptionTv = scheduleDescriptionTv;
+    this.scheduleWatchBt = scheduleWatchBt;
+    this.scheduleRemindBt = scheduleRemindBt;
   }
 
   @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import uk.brinerix.template.R;
+
 public class SchedulePopupBindingImpl extends SchedulePopupBinding {
 
     @Nullable
@@ -13,14 +15,24 @@ public class SchedulePopupBindingImpl extends SchedulePopupBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.schedule_title_tv, 1);
+        sViewsWithIds.put(R.id.schedule_time_tv, 2);
+        sViewsWithIds.put(R.id.schedule_description_tv, 3);
+        sViewsWithIds.put(R.id.schedule_watch_bt, 4);
+        sViewsWithIds.put(R.id.schedule_remind_bt, 5);
     }
 
     public SchedulePopupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private SchedulePopupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.Button) bindings[5]
             );
         setRootTag(root);
         invalidateAll();

@@ -12,8 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import uk.brinerix.template.R;
 
 public abstract class FragmentGuideMobileBinding extends ViewDataBinding {
-  protected FragmentGuideMobileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView guideDayTv;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView guideRv;
+
+  protected FragmentGuideMobileBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView guideDayTv, androidx.recyclerview.widget.RecyclerView guideRv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.guideDayTv = guideDayTv;
+    this.guideRv = guideRv;
   }
 
   @NonNull

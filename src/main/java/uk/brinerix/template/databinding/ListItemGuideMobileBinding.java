@@ -11,8 +11,16 @@ import uk.brinerix.template.R;
 
 public abstract class ListItemGuideMobileBinding extends ViewDataBinding {
 
-  protected ListItemGuideMobileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView channelNameTv;
+
+  @NonNull
+  public final android.widget.LinearLayout programmesLl;
+
+  protected ListItemGuideMobileBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView channelNameTv, android.widget.LinearLayout programmesLl) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.channelNameTv = channelNameTv;
+    this.programmesLl = programmesLl;
   }
 
   @NonNull

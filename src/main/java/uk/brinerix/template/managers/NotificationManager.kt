@@ -5,6 +5,7 @@ import android.app.NotificationChannel
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
@@ -52,7 +53,11 @@ object NotificationManager {
         removeNotificationFromLiveEvent(asset.id, asset.name ?: "", asset.remindersDescription ?: "")
     }
 
-    fun displayLiveEventNotification(id: Int, name: String, description: String) {
+    /** A guide programme's reminder: the same notification, with the programme's picture. */
+    fun displayProgrammeNotification(id: Int, title: String, summary: String, bitmap: Bitmap?) =
+        displayLiveEventNotification(id, title, summary, bitmap)
+
+    fun displayLiveEventNotification(id: Int, name: String, description: String, largeIcon: Bitmap? = null) {
         val manager = NotificationManagerCompat.from(context)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(NotificationChannel(CHANNEL_ID, name, android.app.NotificationManager.IMPORTANCE_DEFAULT))
@@ -62,6 +67,7 @@ object NotificationManager {
             .setSmallIcon(R.mipmap.ic_launcher)
             .setContentTitle(name)
             .setContentText(description)
+            .setLargeIcon(largeIcon)
             .setAutoCancel(true)
         if (launch != null) {
             builder.setContentIntent(PendingIntent.getActivity(context, id, launch, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))

@@ -93,6 +93,7 @@ public class Options {
         FRAGMENTS.put("vod_preview", "uk.brinerix.template.mvp.listing.ListingFragment");
         FRAGMENTS.put("live_tv", "uk.brinerix.template.mvp.livetv.LiveTvFragment");
         FRAGMENTS.put("my_stuff", "uk.brinerix.template.mvp.mystuff.MyStuffFragment");
+        FRAGMENTS.put("epg", "uk.brinerix.template.mvp.epg.GuideFragment");
         FRAGMENTS.put("settings", "uk.brinerix.template.mvp.settings.types.SettingsFragment");
     }
 

@@ -1,10 +1,48 @@
 package uk.brinerix.template.mvp.base;
 
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import uk.brinerix.template.mvp.screensaver.ScreensaverActivity;
+
 public class BaseActivity extends AppCompatActivity {
+
+    /** How long a screen stays untouched before it opens the screensaver (when the settings hold one). */
+    public static final long SCREENSAVER_IDLE_TIMEOUT_MS = 5 * 60 * 1000L;
+
+    private final Handler screensaverHandler = new Handler(Looper.getMainLooper());
+    private final Runnable openScreensaver = () -> startActivity(new Intent(this, ScreensaverActivity.class));
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        restartScreensaverTimer();
+    }
+
+    @Override
+    protected void onPause() {
+        screensaverHandler.removeCallbacks(openScreensaver);
+        super.onPause();
+    }
+
+    /** Each key, touch or trackball event starts the idle time again. */
+    @Override
+    public void onUserInteraction() {
+        super.onUserInteraction();
+        restartScreensaverTimer();
+    }
+
+    private void restartScreensaverTimer() {
+        screensaverHandler.removeCallbacks(openScreensaver);
+        if (BasePresenter.getInstance().getScreensaverInfo() != null) {
+            screensaverHandler.postDelayed(openScreensaver, SCREENSAVER_IDLE_TIMEOUT_MS);
+        }
+    }
 
     public void setupActionBar(Toolbar toolbar) {
         setSupportActionBar(toolbar);

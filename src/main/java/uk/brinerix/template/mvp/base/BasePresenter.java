@@ -351,14 +351,16 @@ public class BasePresenter {
     }
     // --- reminders --------------------------------------------------------------------------
 
-    private static final Map<Long, ReminderNotification> reminders = new LinkedHashMap<>();
     private static final String LIVE_REMINDERS = "live_reminders";
     private static final java.lang.reflect.Type LIVE_REMINDER_LIST =
             new com.google.gson.reflect.TypeToken<List<LiveEventReminder>>() { }.getType();
 
-    /** Keeps a guide programme reminder, replacing one with the same id. */
+    /** Stores a guide programme reminder in the app's database (off the main thread), replacing one with the same id. */
     public void addReminder(ReminderNotification reminder) {
-        synchronized (reminders) { reminders.put(reminder.getReminderId(), reminder); }
+        io.reactivex.Completable.fromAction(() -> uk.brinerix.template.repositories.room.AppDatabase.getInstance(App.getInstance())
+                .reminderNotificationDao().insert(reminder))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(() -> { }, Throwable::printStackTrace);
     }
 
     private static android.content.SharedPreferences liveReminderPreferences() {

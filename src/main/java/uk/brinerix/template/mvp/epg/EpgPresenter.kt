@@ -14,6 +14,7 @@ import uk.brinerix.template.extensions.getDescriptionOrDefault
 import uk.brinerix.template.models.dto.AssetEntitlementResponse
 import uk.brinerix.template.models.dto.AssetListResponse
 import uk.brinerix.template.models.dto.Contents
+import uk.brinerix.template.models.dto.EpgResponse
 import uk.brinerix.template.models.dto.Error
 import uk.brinerix.template.models.dto.SuccessResponseWithData
 import uk.brinerix.template.models.dto.VideoInfoResponse
@@ -61,6 +62,33 @@ class EpgPresenter(private var view: EpgView?, private val repository: CmsReposi
 
                 override fun onError(e: Throwable) {
                     view?.onError(Error(e.localizedMessage))
+                }
+            })
+    }
+
+    /** The guide of every channel for the 24 hours from dayStart (seconds). */
+    fun loadEpg(dayStart: Long) {
+        view?.displayLoading(true)
+
+        repository.fetchEpg(
+            appLanguage, "android", ApiUtils.getDeviceLayout(), dayStart, null, "1", "1000",
+            if (appSettings?.featureFlags?.supportsCacheKeys == true) cohort else null
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : SingleObserver<EpgResponse> {
+                override fun onSubscribe(d: Disposable) {
+                    addDisposable(d)
+                }
+
+                override fun onSuccess(epgResponse: EpgResponse) {
+                    view?.displayLoading(false)
+                    view?.displayEpg(epgResponse.data)
+                }
+
+                override fun onError(e: Throwable) {
+                    if (isSessionExpired(e)) return
+                    view?.displayLoading(false)
+                    view?.onError(ApiUtils.getErrorFromThrowable(e))
                 }
             })
     }

@@ -4,11 +4,15 @@ import se.melravel.tvepg.model.Content
 import se.melravel.tvepg.model.ScheduleData
 
 import uk.brinerix.template.models.dto.Contents
+import uk.brinerix.template.models.dto.EpgResponse
 import uk.brinerix.template.models.dto.VideoInfoResponse
 import uk.brinerix.template.mvp.base.BaseView
 import uk.brinerix.template.utils.PopupUtils
 
 interface EpgView : BaseView {
+
+    /** The guide's channels with their programmes (EpgPresenter.loadEpg). */
+    fun displayEpg(data: EpgResponse.Data?)
 
     /**
      * isEntitled is also true for free-to-play channels, which never reach the server check.
