@@ -1,5 +1,8 @@
 // Stand-in for the player library's MultiPlayerView: no decoder. It keeps what it is asked to play,
-// the position, duration and paused state, and reports each change to its callbacks.
+// the position, duration and paused state, and reports each change to its callbacks. Its SDK video
+// view fetches the video and its HLS manifest; the manifest's subtitles, audio tracks and renditions
+// are the options it reports, and the concurrency service may stop it. It logs play and end through
+// the analytics data it is given.
 package uk.brinerix.multiplayerview;
 
 import android.content.Context;
@@ -9,10 +12,19 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
+import com.brightcove.player.view.BaseVideoView;
+
 import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import uk.brinerix.multiplayerview.analytics.PlayerAnalyticsData;
+import uk.brinerix.multiplayerview.data.models.BrightcoveAccountData;
+import uk.brinerix.multiplayerview.data.models.VideoData;
 
 import uk.brinerix.multiplayerview.data.models.videoParams.VideoParams;
 import uk.brinerix.multiplayerview.settings.BasePlayerSettings;
+import uk.brinerix.multiplayerview.settings.VideoSettings;
 import uk.brinerix.multiplayerview.videoFeaturesComponents.player.callbacks.PlayerCallbacks;
 
 public class MultiPlayerView extends FrameLayout {
@@ -37,6 +49,14 @@ public class MultiPlayerView extends FrameLayout {
     private boolean playing;
     private boolean paused;
     private int closedCaptionMargin;
+    private Object analyticsData;
+    private BaseVideoView sdkView;
+    private final ArrayList<VideoSettings> subtitlesOptions = new ArrayList<>();
+    private final ArrayList<VideoSettings> audioOptions = new ArrayList<>();
+    private final ArrayList<VideoSettings> videoOptions = new ArrayList<>();
+    private VideoSettings selectedSubtitles;
+    private VideoSettings selectedAudio;
+    private VideoSettings selectedVideo;
 
     public MultiPlayerView(Context context) { super(context); }
 
@@ -49,7 +69,17 @@ public class MultiPlayerView extends FrameLayout {
     public void createPlayerView(Object owner, PlayerCallbacks callbacks, Object analyticsData, BasePlayerSettings settings) {
         this.callbacks = callbacks;
         this.settings = settings;
+        this.analyticsData = analyticsData;
         currentFragment = new PlayerFragment();
+        if (sdkView == null) {
+            addView(sdkView = new BaseVideoView(getContext()));
+            sdkView.getEventEmitter().on("gscMaxConcurrencyReached", event -> {
+                // The SDK has stopped the stream: nothing to resume.
+                playing = false;
+                currentUrl = null;
+                if (callbacks != null) callbacks.onServerStoppedStreamingError(String.valueOf(event.getProperties().get("gscMaxConcurrencyReachedMessage")));
+            });
+        }
         playerViewCreated = true;
         if (callbacks != null) callbacks.onPlayerInitialized();
     }
@@ -75,12 +105,12 @@ public class MultiPlayerView extends FrameLayout {
         playVideoParams = params;
         if (params == null) return;
         String url = params.getVideoData() != null ? params.getVideoData().getUrl() : null;
-        start(url, params.getStartPositionMs());
+        start(url, params.getStartPositionMs(), params.getVideoData());
     }
 
-    public void playVideo(String url, Object params, int startPosition) { start(url, startPosition); }
+    public void playVideo(String url, Object params, int startPosition) { start(url, startPosition, null); }
 
-    private void start(String url, long startPositionMs) {
+    private void start(String url, long startPositionMs, VideoData videoData) {
         currentUrl = url;
         playbackPosition = Math.max(0, startPositionMs);
         if (callbacks != null) callbacks.onBuffering();
@@ -91,9 +121,77 @@ public class MultiPlayerView extends FrameLayout {
         }
         playing = true;
         paused = false;
-        if (callbacks != null) {
-            callbacks.onPlayerReady(true);
-            callbacks.updateOptions(new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
+        if (callbacks != null) callbacks.onPlayerReady(true);
+        logEvent("video_play");
+        if (sdkView == null) return;
+        BrightcoveAccountData account = videoData == null ? null : videoData.getBrightcoveAccountData();
+        sdkView.load(videoData == null ? null : videoData.getVideoId(), url, account == null ? null : account.getAccountId(),
+                account == null ? null : account.getPolicyKey(), (video, manifest) -> {
+            if (!url.equals(currentUrl)) return;
+            readOptions(manifest);
+            if (playing) sdkView.start();
+        });
+    }
+
+    private void logEvent(String name) {
+        if (analyticsData instanceof PlayerAnalyticsData) ((PlayerAnalyticsData) analyticsData).logEvent(getContext(), name);
+    }
+
+    private static String attribute(String line, String name) {
+        Matcher m = Pattern.compile("[:,]" + name + "=(\"([^\"]*)\"|[^,]*)").matcher(line);
+        return !m.find() ? null : m.group(2) != null ? m.group(2) : m.group(1);
+    }
+
+    /**
+     * The options of an HLS master playlist: subtitles (off first), audio tracks and renditions
+     * (auto first), each list starting with the default selection as the host expects it.
+     */
+    private void readOptions(String manifest) {
+        subtitlesOptions.clear();
+        audioOptions.clear();
+        videoOptions.clear();
+        if (manifest != null) {
+            subtitlesOptions.add(new VideoSettings("off", "", false, true, 0));
+            audioOptions.add(new VideoSettings("auto", "", true, false, 0));
+            videoOptions.add(new VideoSettings("auto", "", true, false, 0));
+            for (String line : manifest.split("\n")) {
+                if (line.startsWith("#EXT-X-MEDIA:")) {
+                    VideoSettings option = new VideoSettings(attribute(line, "NAME"), attribute(line, "LANGUAGE"), false, false, 0);
+                    if ("SUBTITLES".equals(attribute(line, "TYPE"))) subtitlesOptions.add(option);
+                    else if ("AUDIO".equals(attribute(line, "TYPE"))) audioOptions.add(option);
+                } else if (line.startsWith("#EXT-X-STREAM-INF:") && attribute(line, "RESOLUTION") != null) {
+                    int height = Integer.parseInt(attribute(line, "RESOLUTION").replaceAll(".*x", ""));
+                    videoOptions.add(new VideoSettings(height + "p", "", false, false, height));
+                }
+            }
+        }
+        selectedSubtitles = subtitlesOptions.size() > 1 ? subtitlesOptions.get(1) : null;
+        selectedAudio = audioOptions.size() > 1 ? audioOptions.get(1) : null;
+        selectedVideo = videoOptions.isEmpty() ? null : videoOptions.get(0);
+        if (callbacks != null) callbacks.updateOptions(new ArrayList<>(subtitlesOptions), new ArrayList<>(audioOptions), new ArrayList<>(videoOptions));
+    }
+
+    public ArrayList<VideoSettings> getSubtitlesOptions() { return subtitlesOptions; }
+
+    public ArrayList<VideoSettings> getAudioOptions() { return audioOptions; }
+
+    public ArrayList<VideoSettings> getVideoOptions() { return videoOptions; }
+
+    public VideoSettings getSelectedSubtitles() { return selectedSubtitles; }
+
+    public VideoSettings getSelectedAudio() { return selectedAudio; }
+
+    public VideoSettings getSelectedVideo() { return selectedVideo; }
+
+    /** Switches to one of the reported options; "off" hides the subtitles. */
+    public void selectOption(VideoSettings option) {
+        if (subtitlesOptions.contains(option)) {
+            selectedSubtitles = option;
+            if (currentFragment != null) currentFragment.showSubtitles(!option.isDisable());
+        } else if (audioOptions.contains(option)) {
+            selectedAudio = option;
+        } else if (videoOptions.contains(option)) {
+            selectedVideo = option;
         }
     }
 
@@ -103,6 +201,7 @@ public class MultiPlayerView extends FrameLayout {
         if (currentUrl == null) return;
         playing = false;
         paused = true;
+        if (sdkView != null) sdkView.pause();
     }
 
     public void resume() {
@@ -114,6 +213,7 @@ public class MultiPlayerView extends FrameLayout {
     public void destroy() { destroy(true); }
 
     public void destroy(boolean applyOnCast) {
+        if (sdkView != null && currentUrl != null) sdkView.stopPlayback();
         playing = false;
         paused = false;
         currentUrl = null;
@@ -127,6 +227,8 @@ public class MultiPlayerView extends FrameLayout {
         playbackPosition = Math.max(0, videoDuration > 0 ? Math.min(positionMs, videoDuration) : positionMs);
         if (videoDuration > 0 && playbackPosition >= videoDuration) {
             playing = false;
+            logEvent("video_end");
+            if (sdkView != null) sdkView.complete();
             if (callbacks != null) callbacks.onVideoEnded();
         }
     }

@@ -26,4 +26,16 @@ public class Video {
     public String getName() { return name; }
 
     public Map<String, Object> getProperties() { return properties; }
+
+    /** The first source's URL, null without one. */
+    public String getSourceUrl() {
+        Object sources = properties.get("sources");
+        JSONObject first = sources instanceof org.json.JSONArray ? ((org.json.JSONArray) sources).optJSONObject(0) : null;
+        return first == null ? null : first.optString("src", null);
+    }
+
+    /** Headers that requests for this video's manifest carry (see edge.Authorizer). */
+    public Map<String, String> getRequestHeaders() { return requestHeaders; }
+
+    private final Map<String, String> requestHeaders = new HashMap<>();
 }

@@ -1,4 +1,5 @@
-// Stand-in for Firebase Analytics (not served by Maven Central): the members the app calls; it records nothing outside.
+// Stand-in for Firebase Analytics (not served by Maven Central): the members the app calls; it sends
+// nothing, and keeps the events it is given so that a run can see them.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -25,6 +26,14 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
+    private final java.util.List<android.util.Pair<String, Bundle>> events = new java.util.ArrayList<>();
+
     public void logEvent(String name, Bundle params) {
+        events.add(android.util.Pair.create(name, params));
+    }
+
+    /** The events logged so far, oldest first. */
+    public java.util.List<android.util.Pair<String, Bundle>> getLoggedEvents() {
+        return events;
     }
 }

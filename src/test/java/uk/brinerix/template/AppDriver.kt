@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.brightcove.player.view.BaseVideoView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -36,6 +37,9 @@ class AppDriver(tweak: (JsonObject) -> Unit = {}, port: Int = 0) {
         android.provider.Settings.Secure.putString(App.getInstance().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "robolectric-device")
         App.getInstance().context.getSharedPreferences(ApiUtils.API_CHOOSER_PREFS, Context.MODE_PRIVATE).edit()
             .putString(ApiUtils.SELECTED_API, server.baseUrl).putString(ApiUtils.APIS_URL, server.baseUrl + "apis.json").commit()
+        // The player SDK's catalog and concurrency service: the replacement's too.
+        App.getInstance().context.getSharedPreferences(BaseVideoView.SETTINGS, Context.MODE_PRIVATE).edit()
+            .putString(BaseVideoView.CATALOG_URL, server.baseUrl + "playback/v1").putString(BaseVideoView.CONCURRENCY_URL, server.baseUrl + "concurrency").commit()
     }
 
     /** A session stored as login leaves it: the session and the account's info. */

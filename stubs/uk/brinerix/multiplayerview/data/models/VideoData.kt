@@ -10,5 +10,7 @@ class VideoData(
     var url: String? = null,
     var playlistId: String? = null,
     var assetContainerList: List<AssetContainer> = emptyList(),
-    var renewLicenseTimestamp: Date? = null
+    var renewLicenseTimestamp: Date? = null,
+    /** The video provider's account that the player fetches the video from. */
+    var brightcoveAccountData: BrightcoveAccountData? = null
 )

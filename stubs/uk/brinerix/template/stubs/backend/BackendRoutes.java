@@ -173,6 +173,20 @@ final class BackendRoutes {
         });
         s.route("GET", "/assets/([^/]+)/streams/([^/]+)", r -> video(r, r.p(1), r.p(2), false));
         s.route("GET", "/assets/([^/]+)/downloads/([^/]+)", r -> video(r, r.p(1), r.p(2), true));
+        // What the player SDK asks: the HLS master playlist at a stream's URL, the catalog's video, the concurrency service.
+        s.route("GET", "/media/([^/]+)/([^/]+)\\.m3u8", r -> masterPlaylist(r, r.p(1), r.p(2)));
+        s.route("GET", "/playback/v1/accounts/([^/]+)/videos/([^/]+)", r -> catalogVideo(r, r.p(1), r.p(2)));
+        s.route("GET", "/concurrency", r -> {
+            JsonObject list = new JsonObject();
+            for (JsonElement e : openStreams(playbackAccount(r))) list.add(str(e.getAsJsonObject(), "session_id"), e);
+            return list;
+        });
+        s.route("POST", "/concurrency", r -> heartbeat(r));
+        s.route("DELETE", "/concurrency", r -> {
+            JsonArray open = openStreams(playbackAccount(r));
+            for (int i = open.size() - 1; i >= 0; i--) if (str(open.get(i).getAsJsonObject(), "session_id").equals(playbackToken(r))) open.remove(i);
+            return NO_CONTENT;
+        });
         s.route("GET", "/my-stuff", r -> {
             String category = r.q("category") == null ? "" : r.q("category");
             JsonObject screen = d.getAsJsonObject("myStuff").getAsJsonObject(category);
@@ -401,10 +415,144 @@ final class BackendRoutes {
     private JsonObject video(Req r, String assetId, String streamId, boolean download) {
         JsonObject a = asset(assetId);
         if (!entitled(r, a)) throw new HttpError(403, "Not entitled");
-        JsonObject stream = byId(a.getAsJsonArray("streams"), "id", streamId);
-        JsonObject out = obj("stream", stream);
+        JsonObject stream = byId(a.getAsJsonArray("streams"), "id", streamId).deepCopy();
+        // The URL is this server's, with a playback token of the session that the player SDK sends back.
+        String url = str(stream, "url").replace("{base}", r.base);
+        if (BackendServer.bearer(r) != null && url.startsWith(r.base)) {
+            // One token per session: its streams are one device's, one after the other.
+            String token = null;
+            for (java.util.Map.Entry<String, String> e : playbackTokens.entrySet()) if (e.getValue().equals(BackendServer.bearer(r))) token = e.getKey();
+            if (token == null) playbackTokens.put(token = UUID.randomUUID().toString(), BackendServer.bearer(r));
+            url += "?bcov_auth=" + token;
+        }
+        stream.addProperty("url", url);
+        stream.add("videoProvider", d.get("videoProvider"));
+        JsonObject out = obj("stream", stream, "screen", relatedScreen(r, a));
         if (download) out.addProperty("downloadExpirationTime", String.valueOf(System.currentTimeMillis() / 1000 + 30 * 24 * 3600));
         return data(out);
+    }
+
+    private final java.util.Map<String, String> playbackTokens = new java.util.HashMap<>();
+
+    /**
+     * What the player shows beside a stream: an episode's season, else the first related playlist of
+     * the asset's screen; the page URL carries a limit that the player raises to take all at once.
+     */
+    private JsonObject relatedScreen(Req r, JsonObject a) {
+        String url = null;
+        if (str(a, "type").equals("episode")) {
+            url = r.base + "series/" + str(a, "seriesId") + "/seasons/" + str(a, "seasonNumber") + "/episodes?limit=10&page=1";
+        } else {
+            for (JsonElement w : widgetsOf(d.getAsJsonObject("assetScreens").getAsJsonObject(str(a, "type")).deepCopy())) {
+                url = r.base + "playlists/" + str(w.getAsJsonObject().getAsJsonObject("playlist"), "id") + "/assets?limit=10&page=1";
+                break;
+            }
+        }
+        if (url == null) return obj("blocks", new JsonArray());
+        JsonArray widgets = new JsonArray();
+        widgets.add(obj("id", 1, "type", "row", "layout", d.get("playerLayout"),
+                "playlist", obj("id", 0, "name", "related", "pagination", obj("page", 0, "url", obj("next", url)))));
+        return obj("blocks", blocks(widgets));
+    }
+
+    private String playbackToken(Req r) {
+        String token = r.q("bcov_auth");
+        if (token == null && r.headers != null) token = r.headers.getFirst("BCOV-Auth");
+        return token;
+    }
+
+    /** The account whose session a playback token was given to; 401 without one. */
+    private JsonObject playbackAccount(Req r) {
+        String bearer = playbackTokens.get(playbackToken(r));
+        if (bearer == null) throw new HttpError(401, "No playback token");
+        Req session = new Req();
+        session.authorization = "Bearer " + bearer;
+        return s.account(session);
+    }
+
+    private static JsonArray openStreams(JsonObject account) {
+        if (!account.has("openStreams")) account.add("openStreams", new JsonArray());
+        return account.getAsJsonArray("openStreams");
+    }
+
+    /** The stream of the playlist path (its file name, e.g. "main"), and the asset it belongs to. */
+    private JsonObject streamAt(JsonObject a, String name) {
+        for (JsonElement e : a.getAsJsonArray("streams")) {
+            if (str(e.getAsJsonObject(), "url").endsWith("/" + name + ".m3u8")) return e.getAsJsonObject();
+        }
+        throw new HttpError(404, "No stream " + name);
+    }
+
+    /** An HLS master playlist of the stream's audio, subtitles (EXT-X-MEDIA) and renditions (EXT-X-STREAM-INF). */
+    private JsonElement masterPlaylist(Req r, String assetId, String name) {
+        JsonObject a = asset(assetId), stream = streamAt(a, name);
+        if (!(a.has("freeToPlay") && a.get("freeToPlay").getAsBoolean())) playbackAccount(r);
+        StringBuilder m3u8 = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:4\n");
+        for (String type : new String[]{"AUDIO", "SUBTITLES"}) {
+            JsonArray languages = stream.getAsJsonArray(type.toLowerCase(Locale.ROOT));
+            if (languages != null) for (int i = 0; i < languages.size(); i++) {
+                String lang = languages.get(i).getAsString();
+                m3u8.append("#EXT-X-MEDIA:TYPE=").append(type).append(",GROUP-ID=\"").append(type.toLowerCase(Locale.ROOT))
+                        .append("\",LANGUAGE=\"").append(lang).append("\",NAME=\"").append(new Locale(lang).getDisplayLanguage(Locale.ENGLISH))
+                        .append("\",DEFAULT=").append(i == 0 ? "YES" : "NO").append(",URI=\"").append(name).append('_').append(lang).append(".m3u8\"\n");
+            }
+        }
+        JsonArray heights = stream.has("heights") ? stream.getAsJsonArray("heights") : new JsonArray();
+        if (heights.size() == 0) heights.add(720);
+        for (JsonElement h : heights) {
+            int height = h.getAsInt();
+            m3u8.append("#EXT-X-STREAM-INF:BANDWIDTH=").append(height * 4000).append(",RESOLUTION=").append(height * 16 / 9).append('x').append(height)
+                    .append(stream.has("audio") ? ",AUDIO=\"audio\"" : "").append(stream.has("subtitles") ? ",SUBTITLES=\"subtitles\"" : "")
+                    .append('\n').append(name).append('_').append(height).append(".m3u8\n");
+        }
+        return new com.google.gson.JsonPrimitive(m3u8.toString());
+    }
+
+    /**
+     * The playback catalog's video by stream id, for the video provider's account and policy key:
+     * its source and length, and the concurrency limit of the viewer's account when it has one.
+     */
+    private JsonObject catalogVideo(Req r, String accountId, String videoId) {
+        JsonObject provider = d.getAsJsonObject("videoProvider");
+        String policy = r.headers == null ? null : r.headers.getFirst("BCOV-Policy");
+        if (!str(provider, "accountId").equals(accountId) || !str(provider, "policyKey").equals(policy)) throw new HttpError(403, "Unknown account or policy");
+        for (JsonElement e : d.getAsJsonArray("assets")) {
+            JsonObject a = e.getAsJsonObject();
+            if (!a.has("streams")) continue;
+            for (JsonElement st : a.getAsJsonArray("streams")) {
+                if (!str(st.getAsJsonObject(), "id").equals(videoId)) continue;
+                JsonObject viewer = r.q("bcov_auth") == null ? null : playbackAccount(r);
+                String src = str(st.getAsJsonObject(), "url").replace("{base}", r.base) + (viewer == null ? "" : "?bcov_auth=" + r.q("bcov_auth"));
+                JsonArray sources = new JsonArray();
+                sources.add(obj("src", src, "type", "application/x-mpegURL"));
+                JsonObject video = obj("id", videoId, "account_id", accountId, "name", a.get("name"), "duration", a.has("length") ? a.get("length").getAsLong() * 60000 : 0, "sources", sources);
+                if (viewer != null && viewer.has("maxStreams")) video.add("concurrency_limit", viewer.get("maxStreams"));
+                return video;
+            }
+        }
+        throw new HttpError(404, "No video " + videoId);
+    }
+
+    /** A heartbeat of a playing stream: refused past the account's limit of streams open at once. */
+    private JsonObject heartbeat(Req r) {
+        JsonObject account = playbackAccount(r);
+        String session = playbackToken(r);
+        long now = System.currentTimeMillis() / 1000;
+        JsonArray open = openStreams(account);
+        JsonObject mine = null;
+        int others = 0;
+        for (JsonElement e : open) {
+            JsonObject o = e.getAsJsonObject();
+            if (str(o, "session_id").equals(session)) mine = o;
+            else if (now - o.get("last_seen").getAsLong() < 90) others++;
+        }
+        if (account.has("maxStreams") && others >= account.get("maxStreams").getAsInt()) {
+            throw new HttpError(403, "MAX_CONCURRENCY: " + others + " streams already open");
+        }
+        if (mine == null) open.add(mine = obj("session_id", session, "end_viewer_id", str(account, "email"), "session_ttl", "90", "stopped", false));
+        mine.addProperty("last_seen", String.valueOf(now));
+        mine.addProperty("video", r.headers.getFirst("video"));
+        return obj("status", "OK");
     }
 
     /** Free-to-play, or the account has an unexpired subscription to one of the asset's plans. */

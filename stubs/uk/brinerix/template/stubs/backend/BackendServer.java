@@ -68,6 +68,7 @@ public final class BackendServer {
         Map<String, String> query = new HashMap<>(), form = new HashMap<>();
         JsonObject json;
         String authorization, lang;
+        com.sun.net.httpserver.Headers headers;
         Matcher m;
 
         String q(String name) {
@@ -285,8 +286,10 @@ public final class BackendServer {
             status = 400;
             out = new HttpError(400, "Bad request: " + e).body;
         }
-        byte[] bytes = gson.toJson(out).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // A text answer (an HLS playlist) goes out as it is.
+        boolean text = out.isJsonPrimitive();
+        byte[] bytes = (text ? out.getAsString() : gson.toJson(out)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", text ? "application/vnd.apple.mpegurl" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, status == 204 ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             if (status != 204) os.write(bytes);
@@ -300,6 +303,7 @@ public final class BackendServer {
         r.base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
         r.authorization = ex.getRequestHeaders().getFirst("Authorization");
         r.lang = ex.getRequestHeaders().getFirst("Accept-Language");
+        r.headers = ex.getRequestHeaders();
         parseForm(ex.getRequestURI().getRawQuery(), r.query);
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         byte[] body = readAll(ex.getRequestBody());

@@ -3,17 +3,45 @@ package uk.brinerix.template.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import uk.brinerix.template.R;
 
 public abstract class DialogFragmentLivePlayerSettingsBinding extends ViewDataBinding {
-  protected DialogFragmentLivePlayerSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView audioRv;
+
+  @NonNull
+  public final TextView audioText;
+
+  @NonNull
+  public final RecyclerView subtitlesRv;
+
+  @NonNull
+  public final TextView subtitlesText;
+
+  @NonNull
+  public final RecyclerView videoRv;
+
+  @NonNull
+  public final TextView videoText;
+
+  protected DialogFragmentLivePlayerSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView audioRv, TextView audioText, RecyclerView subtitlesRv, TextView subtitlesText,
+      RecyclerView videoRv, TextView videoText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.audioRv = audioRv;
+    this.audioText = audioText;
+    this.subtitlesRv = subtitlesRv;
+    this.subtitlesText = subtitlesText;
+    this.videoRv = videoRv;
+    this.videoText = videoText;
   }
 
   @NonNull

@@ -60,7 +60,7 @@ class LiveFlowTest {
         driver.runUntil { AppDriver.visibleText(main).containsAll(listOf("Coast One", "Coast Movies", "Coast Kids") + names) }
         val player = AppDriver.views(main.window.decorView, MultiPlayerView::class.java).single { it.isShown }
         driver.runUntil { player.isPlaying }
-        assertEquals("http://127.0.0.1/media/301/live.m3u8", player.currentUrl)
+        assertEquals(driver.server.baseUrl + "media/301/live.m3u8", player.currentUrl!!.substringBefore('?'))
     }
 
     @Test
@@ -73,7 +73,7 @@ class LiveFlowTest {
         val grid = AppDriver.views(main.window.decorView, GridCarousel::class.java).single { it.isShown }.recyclerView
         (0 until grid.childCount).map { grid.getChildAt(it) }.first { item -> AppDriver.views(item, TextView::class.java).any { it.text == "Coast Movies" } }.performClick()
         driver.runUntil { ShadowToast.getTextOfLatestToast() == "Not entitled" }
-        assertEquals("http://127.0.0.1/media/301/live.m3u8", player.currentUrl)
+        assertEquals(driver.server.baseUrl + "media/301/live.m3u8", player.currentUrl!!.substringBefore('?'))
         assertFalse(player.isPlaying)
     }
 

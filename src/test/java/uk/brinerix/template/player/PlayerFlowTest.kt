@@ -6,22 +6,31 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
+import uk.brinerix.template.App
 import uk.brinerix.template.AppDriver
 import uk.brinerix.multiplayerview.MultiPlayerView
 import uk.brinerix.template.R
 import uk.brinerix.template.mvp.details.DetailsActivity
 import uk.brinerix.template.mvp.player.PlayerActivity
+import uk.brinerix.template.utils.SharedPreferencesUtils
 import uk.brinerix.template.callbacks.ActivityCallbacks
 import uk.brinerix.template.widgets.widgets.views.basic.GridCarousel
 
@@ -35,8 +44,8 @@ class PlayerFlowTest {
         if (::driver.isInitialized) driver.stop()
     }
 
-    private fun home(): Activity {
-        driver = AppDriver()
+    private fun home(tweak: (JsonObject) -> Unit = {}): Activity {
+        driver = AppDriver(tweak)
         driver.storeSession()
         return driver.home()
     }
@@ -49,14 +58,15 @@ class PlayerFlowTest {
         return search
     }
 
-    /** The player as the app starts it for an asset whose details are open. */
-    private fun player(name: String, beforePlay: () -> Unit = {}): Pair<Activity, MultiPlayerView> {
-        val search = search(home(), name)
+    /** The player as the app starts it for an asset (or one of its episodes) whose details are open. */
+    private fun player(name: String, tweak: (JsonObject) -> Unit = {}, episode: Int? = null, beforePlay: () -> Unit = {}): Pair<Activity, MultiPlayerView> {
+        val search = search(home(tweak), name)
         driver.tap(search, name)
         val details = driver.next(search) as DetailsActivity
         driver.runUntil { details.assetResponse != null }
         beforePlay()
-        PlayerActivity.startActivity(details, details.assetResponse)
+        if (episode == null) PlayerActivity.startActivity(details, details.assetResponse)
+        else PlayerActivity.startActivity(details, details.assetResponse!!.getEpisodeByIdOrFirst(episode), false)
         var intent: Intent? = null
         driver.runUntil { shadowOf(details).nextStartedActivity?.also { intent = it } != null }
         screen = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
@@ -72,13 +82,13 @@ class PlayerFlowTest {
         screen.pause().stop().destroy()
     }
 
-    private fun anna() = driver.data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("profiles")[0].asJsonObject
+    private fun anna(data: JsonObject = driver.data) = data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("profiles")[0].asJsonObject
 
     @Test
     fun movieResumesFromTheBookmarkAndSavesItOnLeaving() {
         val (player, video) = player("The Long Harbour")
         driver.runUntil { video.isPlaying }
-        assertEquals("http://127.0.0.1/media/101/main.m3u8", video.currentUrl)
+        assertEquals(driver.server.baseUrl + "media/101/main.m3u8", video.currentUrl!!.substringBefore('?'))
         assertEquals(600_000L, video.playbackPosition)
         video.seekTo(660_000L)
         leave(player)
@@ -95,5 +105,76 @@ class PlayerFlowTest {
         assertEquals("Not entitled", ShadowToast.getTextOfLatestToast())
         assertFalse(video.isPlaying)
         assertEquals(null, video.currentUrl)
+    }
+
+    /** Lets the app run for a while: answers that nothing on screen waits for come back. */
+    private fun idle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        driver.runUntil { System.currentTimeMillis() > end }
+    }
+
+    private fun enterPin(pin: String) {
+        val popup = shadowOf(App.getInstance()).latestPopupWindow
+        popup.contentView.findViewById<EditText>(R.id.pin_tiet).setText(pin)
+        popup.contentView.findViewById<View>(R.id.popup_confirm).performClick()
+    }
+
+    @Test
+    fun aPinProtectedItemPlaysOnlyAfterTheRightPin() {
+        // Anna's profile allows level 2 ("PG"); the film is a "12". The player is opened without a PIN from details.
+        val (_, video) = player("The Long Harbour", { anna(it).add("parentalSetting", JsonParser.parseString("""{"id": 2, "countryCode": "GB", "level": 2}""")) }) {
+            SharedPreferencesUtils.setParentalControls(true)
+        }
+        driver.runUntil { shadowOf(App.getInstance()).latestPopupWindow?.isShowing == true }
+        enterPin("9999")
+        driver.runUntil { ShadowToast.getTextOfLatestToast() == "Wrong PIN" && shadowOf(App.getInstance()).latestPopupWindow.isShowing }
+        assertFalse(video.isPlaying)
+        enterPin("1234")
+        driver.runUntil { video.isPlaying }
+        assertFalse(shadowOf(App.getInstance()).latestPopupWindow.isShowing)
+    }
+
+    @Test
+    fun anEpisodePlaysOnIntoTheNext() {
+        val (_, video) = player("Harbour Lights", episode = 211)
+        driver.runUntil { video.isPlaying }
+        assertTrue(video.currentUrl!!.startsWith(driver.server.baseUrl + "media/211/"))
+        idle(1000)
+        video.setVideoDuration(2_700_000L)
+        video.seekTo(2_700_000L)
+        driver.runUntil { video.isPlaying && video.currentUrl!!.startsWith(driver.server.baseUrl + "media/212/") }
+        val events = FirebaseAnalytics.getInstance(App.getInstance()).loggedEvents.map { it.first }
+        assertEquals(listOf("video_play", "video_end", "video_play"), events.takeLast(3))
+    }
+
+    @Test
+    fun theSettingsDialogListsTheStreamsSubtitlesAndSelectsTheChoice() {
+        val (player, video) = player("The Long Harbour")
+        driver.runUntil { video.isPlaying && video.subtitlesOptions.isNotEmpty() }
+        player.findViewById<View>(R.id.settings_button).performClick()
+        val dialog = (player as FragmentActivity).supportFragmentManager
+        driver.runUntil { (dialog.findFragmentByTag("player_settings_dialog") as? DialogFragment)?.view != null }
+        val subtitles = (dialog.findFragmentByTag("player_settings_dialog") as DialogFragment).requireView().findViewById<RecyclerView>(R.id.subtitles_rv)
+        driver.runUntil { subtitles.childCount == 3 }
+        assertEquals(listOf("disabled", "English", "français"), AppDriver.visibleText(subtitles))
+        assertTrue(subtitles.getChildAt(1).isSelected)
+        subtitles.getChildAt(2).performClick()
+        driver.runUntil { subtitles.getChildAt(2).isSelected }
+        assertEquals("fr", video.selectedSubtitles?.language)
+        assertFalse(subtitles.getChildAt(1).isSelected)
+    }
+
+    @Test
+    fun aSecondStreamPastTheAccountsLimitIsStopped() {
+        // Anna may watch one stream at once, and one is open on another of her devices.
+        val logged = FirebaseAnalytics.getInstance(App.getInstance()).loggedEvents
+        val before = logged.size
+        val (_, video) = player("The Long Harbour", {
+            it.getAsJsonArray("accounts")[0].asJsonObject.add("openStreams", JsonArray().apply { add(JsonParser.parseString(
+                """{"session_id": "hall-tv", "end_viewer_id": "anna@example.test", "last_seen": "${System.currentTimeMillis() / 1000}", "stopped": false, "session_ttl": "90"}""")) })
+        })
+        driver.runUntil { logged.drop(before).any { it.first == "video_play" } }
+        driver.runUntil { !video.isPlaying && video.currentUrl == null }
+        assertEquals(1, driver.data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("openStreams").size())
     }
 }

@@ -3,13 +3,14 @@ package uk.brinerix.template.analytics.player
 import android.content.Context
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
+import uk.brinerix.multiplayerview.analytics.PlayerAnalyticsData
 import uk.brinerix.template.analytics.PlayerFirebaseAnalyticsDataView
 
 /** Logs player events with the state of the player at the time of each event. */
 class PlayerFirebaseAnalyticsData(
     val playerType: String,
     private val state: () -> PlayerFirebaseAnalyticsDataView.PlayerState
-) {
+) : PlayerAnalyticsData {
 
     fun createBundle(): Bundle {
         val current = state()
@@ -25,7 +26,7 @@ class PlayerFirebaseAnalyticsData(
         }
     }
 
-    fun logEvent(context: Context, eventName: String) {
+    override fun logEvent(context: Context, eventName: String) {
         FirebaseAnalytics.getInstance(context).logEvent(eventName, createBundle())
     }
 }

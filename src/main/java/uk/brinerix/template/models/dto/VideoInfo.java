@@ -67,6 +67,7 @@ public class VideoInfo {
             videoData.setPlaylistId(contents.getPlaylistId());
         }
         if (assetContainerList != null) videoData.setAssetContainerList(assetContainerList);
+        videoData.setBrightcoveAccountData(BrigthcovePlayerAccountData.Companion.matchAccountInfoOrDefault(videoProvider).convertToBrightcoveAccountData());
         return new VideoParams(videoData, startPositionMs);
     }
 

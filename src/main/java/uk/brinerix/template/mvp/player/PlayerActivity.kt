@@ -315,7 +315,7 @@ class PlayerActivity : AppVideoFeaturesActivity(),
                 }
 
                 viewComponents?.setAudioText(presenter.loadString(getString(R.string.audio_key)))
-                viewComponents?.setSubtitlesText(presenter.loadString(getString(R.string.audio_key)))
+                viewComponents?.setSubtitlesText(presenter.loadString(getString(R.string.subtitles_key)))
                 viewComponents?.setVideoText(presenter.loadString(getString(R.string.video_key)))
                 viewComponents?.setBack(presenter.loadString(getString(R.string.back)))
                 viewComponents?.setSettings(presenter.loadString(getString(R.string.settings_key)))
@@ -1176,8 +1176,8 @@ class PlayerActivity : AppVideoFeaturesActivity(),
                     return true
                 } else if (isAbove) {
                     isUserAuthorized = ListUtils.Predicate { contents ->
+                        canShowPopup = true
                         if (contents.isFreeToPlay) {
-                            canShowPopup = true
                             onCheckEntitlements(assetEntitlementResponse, assetResponse, playerContent)
                         } else {
                             presenter.checkEntitlements(assetResponse?.data?.asset?.id.toString() + "", assetResponse, playerContent)
@@ -1617,7 +1617,9 @@ class PlayerActivity : AppVideoFeaturesActivity(),
         super.onNewIntent(intent)
     }
 
-    override fun onClick(format: VideoSettings, optionType: VideoSettingsAdapter.OptionType) {}
+    override fun onClick(format: VideoSettings, optionType: VideoSettingsAdapter.OptionType) {
+        videoView?.selectOption(format)
+    }
 
     override fun onServerStoppedStreamingError(message: String?) {}
 
