@@ -83,7 +83,7 @@ class DownloadsFlowTest {
     @Test
     fun aDownloadedMovieShowsInTheDownloadsListAndMyStuff() {
         val main = downloaded()
-        assertTrue(media().readText().contains("main.m3u8"))
+        assertTrue(media().readText().startsWith("#EXTM3U"))
         val list = downloadsList(main)
         shows({ list.window.decorView }, "Movies", "The Long Harbour", "Downloaded")
         AppDriver.savePng(list, File("target/downloads-list.png"))
