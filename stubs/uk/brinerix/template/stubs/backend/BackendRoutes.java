@@ -110,8 +110,8 @@ final class BackendRoutes {
             }
             throw new HttpError(404, "No playlist for " + r.p(1));
         });
-        s.route("GET", "/playlists/([^/]+)", r -> obj("screen", screenOf(playlist(r, r.p(1), filter(r.p(1), null, null, r.q("genre"))))));
-        s.route("GET", "/playlists/([^/]+)/assets", r -> assetsPage(r, filter(r.p(1), null, null, r.q("genre"))));
+        s.route("GET", "/playlists/([^/]+)", r -> obj("screen", screenOf(playlist(r, playlistId(r.p(1)), filter(playlistId(r.p(1)), null, null, r.q("genre"))))));
+        s.route("GET", "/playlists/([^/]+)/assets", r -> assetsPage(r, filter(playlistId(r.p(1)), null, null, r.q("genre"))));
         s.route("GET", "/search/all", r -> obj("screen", screenOf(searchPlaylist(r))));
         s.route("GET", "/search/all/assets", r -> assetsPage(r, filter(null, r.q("keyword"), r.q("types"), r.q("filters"))));
         s.route("GET", "/search", r -> {
@@ -123,14 +123,20 @@ final class BackendRoutes {
                 if (!types.contains(a.getAsJsonObject().get("type")) && (wanted == null || wanted.isEmpty() || csvHas(wanted, type))) types.add(type);
             }
             for (JsonElement type : types) {
-                JsonArray found = filter(null, r.q("keyword"), type.getAsString(), null);
+                JsonArray found = filter(null, r.q("keyword"), type.getAsString(), r.q("filters"));
                 if (found.size() == 0) continue;
                 JsonObject pl = obj("id", widgets.size() + 1, "name", type.getAsString());
                 JsonObject paged = page(r, found, 20);
                 pl.add("contents", paged.get("items"));
+                pl.add("assetType", new JsonArray());
+                pl.getAsJsonArray("assetType").add(type);
                 pl.add("pagination", nextTo(r, paged.getAsJsonObject("pagination"), "search/all/assets",
-                        "keyword", r.q("keyword"), "types", type.getAsString()));
-                widgets.add(obj("id", widgets.size() + 1, "type", "grid", "layout", gridLayout("horizontal"), "playlist", pl));
+                        "keyword", r.q("keyword"), "types", type.getAsString(), "filters", r.q("filters")));
+                // A row shows its first results and a view-all item when there are more.
+                JsonObject layout = gridLayout("horizontal");
+                layout.addProperty("numberMaxElements", 5);
+                layout.addProperty("viewAllPosition", "last");
+                widgets.add(obj("id", widgets.size() + 1, "type", "grid", "layout", layout, "playlist", pl));
             }
             return obj("screen", obj("id", 0, "name", "search", "blocks", blocks(widgets)));
         });
@@ -153,11 +159,12 @@ final class BackendRoutes {
         s.route("GET", "/live-events/([^/]+)", r -> assetResponse(r, asset(r.p(1))));
         s.route("GET", "/live-events/status/([^/]+)", r -> {
             for (JsonElement a : ofType("live_event")) {
+                if (str(a.getAsJsonObject(), "id").equals(r.p(1))) return data(obj("eventStatus", eventStatus(a.getAsJsonObject())));
                 for (JsonElement st : a.getAsJsonObject().getAsJsonArray("streams")) {
                     if (str(st.getAsJsonObject(), "id").equals(r.p(1))) return data(obj("eventStatus", eventStatus(a.getAsJsonObject())));
                 }
             }
-            throw new HttpError(404, "No live event stream " + r.p(1));
+            throw new HttpError(404, "No live event " + r.p(1));
         });
         s.route("GET", "/assets/([^/]+)", r -> {
             JsonObject asset = asset(r.p(1));
@@ -176,6 +183,12 @@ final class BackendRoutes {
         s.route("GET", "/my-stuff", r -> {
             String category = r.q("category") == null ? "" : r.q("category");
             JsonObject screen = d.getAsJsonObject("myStuff").getAsJsonObject(category);
+            if (screen == null && MY_STUFF_LISTS.contains(category)) {
+                // The account's own lists have the favourites' screen under their own name.
+                screen = d.getAsJsonObject("myStuff").getAsJsonObject("favourites").deepCopy();
+                screen.addProperty("name", category);
+                widgetsOf(screen).get(0).getAsJsonObject().getAsJsonObject("playlist").addProperty("name", category);
+            }
             if (screen == null) throw new HttpError(404, "No my-stuff category " + category);
             screen = screen.deepCopy();
             for (JsonElement w : widgetsOf(screen)) {
@@ -187,7 +200,8 @@ final class BackendRoutes {
         });
         s.route("GET", "/my-stuff/([^/]+)/([^/]+)", r -> {
             JsonObject profile = s.profile(r, r.q("profile"));
-            JsonArray ids = "bookmarks".equals(r.p(2)) ? bookmarkIds(profile) : profile.getAsJsonArray("favourites");
+            JsonArray ids = "bookmarks".equals(r.p(2)) ? bookmarkIds(profile) : MY_STUFF_LISTS.contains(r.p(2)) ? accountAssetIds(s.account(r), r.p(2))
+                    : profile.getAsJsonArray("favourites");
             JsonArray list = new JsonArray();
             for (JsonElement id : ids) {
                 JsonObject a = asset(id.getAsString());
@@ -202,6 +216,35 @@ final class BackendRoutes {
         });
         s.route("GET", "/cache-keys", r -> data(d.get("cacheKeys")));
         return this;
+    }
+
+    private static final java.util.List<String> MY_STUFF_LISTS = java.util.Arrays.asList("bought", "rented", "purchases");
+
+    /**
+     * The assets of the account's own lists: bought (its purchases), rented (its rentals not yet
+     * ended) and purchases (every asset of its transactions).
+     */
+    private static JsonArray accountAssetIds(JsonObject account, String list) {
+        JsonArray ids = new JsonArray();
+        String today = java.time.LocalDate.now().toString();
+        if (list.equals("bought") && account.has("purchases")) ids.addAll(account.getAsJsonArray("purchases"));
+        if (list.equals("rented") && account.has("rentals")) {
+            for (JsonElement e : account.getAsJsonArray("rentals")) {
+                if (str(e.getAsJsonObject(), "endDate").compareTo(today) >= 0) ids.add(e.getAsJsonObject().get("assetId"));
+            }
+        }
+        if (list.equals("purchases")) {
+            for (JsonElement t : account.getAsJsonArray("transactions")) {
+                if (t.getAsJsonObject().has("assetId") && !ids.contains(t.getAsJsonObject().get("assetId"))) ids.add(t.getAsJsonObject().get("assetId"));
+            }
+        }
+        return ids;
+    }
+
+    /** A playlist's id from its id or its slug (the screensaver asks by slug). */
+    private String playlistId(String idOrSlug) {
+        for (JsonElement p : d.getAsJsonArray("playlists")) if (str(p.getAsJsonObject(), "slug").equals(idOrSlug)) return str(p.getAsJsonObject(), "id");
+        return idOrSlug;
     }
 
     private JsonObject menu(String id) {
@@ -336,6 +379,12 @@ final class BackendRoutes {
     private JsonObject assetResponse(Req r, JsonObject asset) {
         // The details answer carries the description as the details screen reads it.
         if (asset.has("description") && !asset.has("detailsDescription")) (asset = asset.deepCopy()).add("detailsDescription", asset.get("description"));
+        // The number of profiles that have rated the asset.
+        int raters = 0;
+        for (JsonElement a : d.getAsJsonArray("accounts")) {
+            for (JsonElement p : a.getAsJsonObject().getAsJsonArray("profiles")) if (p.getAsJsonObject().getAsJsonObject("ratings").has(str(asset, "id"))) raters++;
+        }
+        (asset = asset.deepCopy()).addProperty("numberUsersRated", raters);
         JsonObject screen = d.getAsJsonObject("assetScreens").getAsJsonObject(str(asset, "type")).deepCopy();
         // Widgets of the screen (related assets) get their playlist's first page.
         for (JsonElement w : widgetsOf(screen)) {
@@ -362,9 +411,10 @@ final class BackendRoutes {
         return widgets;
     }
 
+    /** The status values the app maps (LiveEventsUpdateTracker.EventStatus): before the start, live, after the end. */
     private static String eventStatus(JsonObject event) {
         long now = System.currentTimeMillis() / 1000, start = event.get("eventStart").getAsLong();
-        return now < start ? "upcoming" : now < start + event.get("length").getAsLong() ? "live" : "ended";
+        return now < start ? "waiting" : now < start + event.get("length").getAsLong() ? "available" : "finished";
     }
 
     /**
@@ -464,6 +514,10 @@ final class BackendRoutes {
             return s.newSession(account, BackendServer.masterProfile(account));
         });
         s.route("GET", "/crm/account", r -> accountInfo(r, s.profile(r, r.q("profile"))));
+        s.route("GET", "/crm/devices", r -> {
+            s.profile(r, r.q("profile"));
+            return data(s.sessionsOf(s.account(r)));
+        });
         s.route("PUT", "/crm/profiles/([^/]+)/info", r -> {
             JsonObject profile = s.profile(r, r.p(1));
             JsonObject info = s.account(r).getAsJsonObject("account");
@@ -618,6 +672,7 @@ final class BackendRoutes {
         s.route("GET", "/crm/avatars", r -> data(d.get("avatars")));
         s.route("POST", "/crm/parental/pin/recover", r -> {
             s.profile(r, r.q("profile"));
+            s.account(r).addProperty("pinResetToken", UUID.randomUUID().toString());
             return NO_CONTENT;
         });
         s.route("POST", "/crm/parental/pin/check", r -> {
@@ -655,6 +710,7 @@ final class BackendRoutes {
         if (account == null || !str(account, "password").equals(password)) throw new HttpError(401, "Wrong email or password");
         boolean overLimit = s.sessionCount(account) >= account.get("maxDevices").getAsInt();
         JsonObject tokens = s.newSession(account, BackendServer.masterProfile(account));
+        s.nameDevice(str(tokens, "authToken"), (str(obj("t", r.q("device_type")), "t") + " " + str(obj("i", r.q("device_id")), "i")).trim());
         if (overLimit) {
             throw new HttpError(428, "Device limit reached", obj("tokens", str(tokens, "authToken") + "!" + str(tokens, "accountToken")));
         }

@@ -83,6 +83,8 @@ public final class BackendServer {
 
     static final class Session {
         JsonObject account;
+        String device = "";
+        long lastUsed = System.currentTimeMillis();
     }
 
     private static final class Route {
@@ -161,6 +163,18 @@ public final class BackendServer {
         sessions.remove(bearer(r));
     }
 
+    synchronized void nameDevice(String auth, String device) {
+        Session s = sessions.get(auth);
+        if (s != null) s.device = device;
+    }
+
+    /** The account's open sessions as crm/devices lists them: the device and when it was last used. */
+    synchronized JsonArray sessionsOf(JsonObject account) {
+        JsonArray list = new JsonArray();
+        for (Session s : sessions.values()) if (s.account == account) list.add(obj("name", s.device, "lastTimeUsedMillisecs", s.lastUsed));
+        return list;
+    }
+
     public synchronized int sessionCount(JsonObject account) {
         int n = 0;
         for (Session s : sessions.values()) if (s.account == account) n++;
@@ -176,6 +190,7 @@ public final class BackendServer {
     synchronized JsonObject account(Req r) {
         Session s = sessions.get(bearer(r));
         if (s == null) throw new HttpError(401, "Session expired");
+        s.lastUsed = System.currentTimeMillis();
         return s.account;
     }
 

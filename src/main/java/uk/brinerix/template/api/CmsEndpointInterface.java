@@ -97,6 +97,10 @@ public interface CmsEndpointInterface {
     Single<SearchResponse> search(@Header("Accept-Language") String lang, @Query("device_type") String deviceType, @Query("device_layout") String deviceLayout,
                                   @Query("types") String types, @Query("keyword") String keyword, @Query("cohort") String cohort);
 
+    @GET("search")
+    Single<SearchResponse> advancedSearch(@Header("Accept-Language") String lang, @Query("device_type") String deviceType, @Query("device_layout") String deviceLayout,
+                                          @Query("types") String types, @Query("keyword") String keyword, @Query("filters") String searchFiltersCsv);
+
     @GET("channels")
     Single<ChannelsResponse> getChannels(@Header("Accept-Language") String lang, @Query("device_type") String deviceType, @Query("device_layout") String deviceLayout,
                                          @Query("package_id") int packageId, @Query("keep_blanks") int keepBlanks, @Query("cohort") String cohort);

@@ -209,14 +209,14 @@ public class CmsRepositoryImpl implements CmsRepository {
     }
 
     /**
-     * Null keyword and params become empty strings. params goes into the same position where
-     * search() passes tvappCohort.
+     * Null keyword and params become empty strings. params (the genre filter) is sent as the
+     * filters query parameter.
      */
     @Override
     public Single<SearchResponse> advancedSearch(String displayLang, String deviceType, String deviceLayout, String type, String keyword, String params) {
         return RetrofitUtils.INSTANCE.getRetrofit(ApiUtils.getBaseUrl())
                 .create(CmsEndpointInterface.class)
-                .search(displayLang, deviceType, deviceLayout, type, keyword == null ? "" : keyword, params == null ? "" : params);
+                .advancedSearch(displayLang, deviceType, deviceLayout, type, keyword == null ? "" : keyword, params == null ? "" : params);
     }
 
     @Override

@@ -142,6 +142,20 @@ class BrowseFlowTest {
     }
 
     @Test
+    fun viewAllOfASearchRowListsTheResults() {
+        // "a" is in every movie's description: the movies row shows five and a view-all item.
+        val search = search(home(), "a")
+        driver.runUntil { AppDriver.views(search.window.decorView, GridCarousel::class.java).any { it.playlistId == "1" } }
+        val row = carousel(search, "1").recyclerView
+        row.scrollToPosition(row.adapter!!.itemCount - 1)
+        fun viewAllItem() = (0 until row.childCount).map { row.getChildAt(it) }.firstOrNull { row.getChildViewHolder(it) is CarouselViewAllViewHolder }
+        driver.runUntil { viewAllItem() != null }
+        viewAllItem()!!.performClick()
+        val viewAll = driver.next(search).also { assertEquals("uk.brinerix.template.mvp.viewall.ViewAllActivity", it.javaClass.name) }
+        shows(viewAll, "The Long Harbour", "Salt and Stone", "Quiet Engines")
+    }
+
+    @Test
     fun searchFindsByKeywordAndTypeAndShowsNoneForAnUnknownOne() {
         val search = search(home(), "harbour")
         shows(search, "The Long Harbour", "Harbour Lights")
@@ -157,14 +171,13 @@ class BrowseFlowTest {
     }
 
     @Test
-    fun myStuffListsTheAccountsFavourites() {
-        // The server lists My Stuff in the main menu.
-        val main = home { data ->
-            val myStuff = option(data, 21)
-            data.getAsJsonArray("menus")[0].asJsonObject.getAsJsonArray("options").add(myStuff)
-        }
+    fun myStuffListsTheAccountsFavouritesAndPurchases() {
+        val main = home()
         AppDriver.views(main.window.decorView, android.widget.Button::class.java).first { it.text == "My Stuff" }.performClick()
         shows(main, "The Long Harbour")
+        // Anna bought "Salt and Stone".
+        main.findViewById<View>(R.id.bought_rb).performClick()
+        driver.runUntil { AppDriver.visibleText(main).contains("Salt and Stone") && !AppDriver.visibleText(main).contains("The Long Harbour") }
     }
 
     @Test

@@ -186,7 +186,7 @@ class DetailsFlowTest {
     @Test
     fun moreInfoShowsTheAssetInAPopup() {
         val details = details("The Long Harbour", tweak = { data ->
-            data.getAsJsonObject("assetScreens").getAsJsonObject("movie").getAsJsonObject("layout").getAsJsonObject("buttonsPositioning")
+            data.getAsJsonObject("assetScreens").getAsJsonObject("movies").getAsJsonObject("layout").getAsJsonObject("buttonsPositioning")
                 .getAsJsonArray("fullButton").add(JsonParser.parseString("""{"title": "Info", "iconOn": "", "iconOff": "", "action": "more_info"}"""))
         })
         button(details, "Info").performClick()

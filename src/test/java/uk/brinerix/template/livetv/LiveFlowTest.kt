@@ -14,6 +14,7 @@ import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,9 +78,10 @@ class LiveFlowTest {
         assertFalse(player.isPlaying)
     }
 
-    /** The live event's details, opened from search; the event starts in two hours. */
-    private fun event(): Activity {
-        val main = home { data -> data.getAsJsonArray("assets").map { it.asJsonObject }.first { it.get("id").asInt == 401 }.addProperty("eventStartOffset", 7200) }
+    /** The live event's details, opened from search; the event starts in two hours unless told. */
+    private fun event(startOffset: Int = 7200, length: Int = 120): Activity {
+        val main = home { data -> data.getAsJsonArray("assets").map { it.asJsonObject }.first { it.get("id").asInt == 401 }
+            .apply { addProperty("eventStartOffset", startOffset); addProperty("length", length) } }
         (main as ActivityCallbacks).onSearchClicked()
         val search = driver.next(main)
         search.findViewById<EditText>(R.id.search_et).setText("Regatta")
@@ -101,6 +103,21 @@ class LiveFlowTest {
         driver.runUntil { AppDriver.visibleText(event).any { it.startsWith("Starts in 01:5") } && button(event, "Remind me") != null }
         // Not started yet: no play button.
         assertEquals(null, button(event, "Watch"))
+    }
+
+    @Test
+    fun liveEventPlayerKeepsPlayingWhileTheEventIsLive() {
+        // Live since a minute, for an hour: the player asks for the status every 30 seconds while live.
+        val event = event(startOffset = -60, length = 3600)
+        driver.runUntil { button(event, "Watch") != null }
+        button(event, "Watch")!!.performClick()
+        val player = driver.next(event).also { assertEquals("uk.brinerix.template.mvp.liveEvents.player.LiveEventPlayerActivity", it.javaClass.name) }
+        val view = AppDriver.views(player.window.decorView, MultiPlayerView::class.java).single()
+        driver.runUntil { view.isPlaying }
+        val polled = System.currentTimeMillis() + 33_000
+        driver.runUntil(40_000) { System.currentTimeMillis() > polled }
+        assertFalse(player.isFinishing)
+        assertTrue(view.isPlaying)
     }
 
     @Test

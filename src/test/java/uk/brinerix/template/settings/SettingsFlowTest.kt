@@ -37,11 +37,7 @@ class SettingsFlowTest {
 
     /** Home with the server's Settings option in the main menu, that option opened. */
     private fun settings(tweak: (JsonObject) -> Unit = {}): Activity {
-        val main = home { data ->
-            tweak(data)
-            val settings = data.getAsJsonArray("menus")[1].asJsonObject.getAsJsonArray("options")[1]
-            data.getAsJsonArray("menus")[0].asJsonObject.getAsJsonArray("options").add(settings)
-        }
+        val main = home(tweak)
         AppDriver.views(main.window.decorView, android.widget.Button::class.java).first { it.text == "Settings" }.performClick()
         return main
     }
@@ -130,7 +126,7 @@ class SettingsFlowTest {
         home()
         // No present screen opens it (its caller, My Account, is not in the app): started as that screen would.
         val history = driver.start(android.content.Intent(uk.brinerix.template.App.getInstance(), uk.brinerix.template.mvp.settings.transactions.TransactionsHistoryActivity::class.java))
-        driver.runUntil { history.findViewById<RecyclerView>(R.id.transactions_rv).childCount == 1 }
+        driver.runUntil { history.findViewById<RecyclerView>(R.id.transactions_rv).adapter?.itemCount == 3 }
         shows(history, "GBP 9.99", "Premium", "stripe")
     }
 

@@ -15,7 +15,9 @@ public class MenuOptionResponse {
         private Options menuOption;
         private Screen screen;
 
+        /** The option with the screen that the answer carries beside it (a view-all screen shows it). */
         public Options getMenuOption() {
+            if (menuOption != null && menuOption.getScreen() == null) menuOption.setScreen(screen);
             return menuOption;
         }
 

@@ -47,7 +47,7 @@ class MyStuffCategoryFragment : Fragment(), MyStuffView, VideoFeaturesView, OnVi
     private var popupWindow: PopupWindow? = null
 
     /** My Stuff lists the catalogue's on-demand assets. */
-    override val myStuffAssetTypes: Iterable<String> get() = listOf("movie", "series", "episode")
+    override val myStuffAssetTypes: Iterable<String> get() = listOf("movies", "series", "episode")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(if (App.isTablet) R.layout.fragment_my_stuff_category_b else R.layout.fragment_my_stuff_category_a, container, false)

@@ -44,6 +44,7 @@ class SearchFragment : Fragment(), SearchView, VideoFeaturesView, OnViewAllClick
     private var noResults: TextView? = null
     private var popupWindow: PopupWindow? = null
     private var typeFilter: Spinner? = null
+    private var keyword = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_search, container, false)
@@ -78,6 +79,7 @@ class SearchFragment : Fragment(), SearchView, VideoFeaturesView, OnViewAllClick
     private fun search(keyword: String) {
         if (keyword.isBlank()) return
         val type = ASSET_TYPES[typeFilter?.selectedItemPosition?.coerceAtLeast(0) ?: 0]
+        this.keyword = keyword.trim()
         if (type.isEmpty()) presenter.search(keyword.trim()) else presenter.advancedSearch(keyword.trim(), listOf(), listOf(type))
     }
 
@@ -110,8 +112,9 @@ class SearchFragment : Fragment(), SearchView, VideoFeaturesView, OnViewAllClick
         }
     }
 
+    /** View all of a row: the search's results of the row's asset type. */
     override fun onViewAllClickedClicked(playListId: String?, playlistTitle: String?, widget: Widgets?) =
-        ViewAllFragment.open(this, playListId, playlistTitle)
+        ViewAllFragment.openSearch(this, keyword, listOf(), widget?.playlist?.assetType.orEmpty(), playlistTitle)
 
     override fun loadMore(widget: BasicWidget?, playlistId: String?, nextPageUrl: String?) {
         presenter.loadMoreForPlaylist(widget, nextPageUrl)
@@ -166,6 +169,6 @@ class SearchFragment : Fragment(), SearchView, VideoFeaturesView, OnViewAllClick
 
     companion object {
         /** The type filter's choices: every type, then the catalogue's asset types. */
-        private val ASSET_TYPES = listOf("", "movie", "series", "episode", "live_event")
+        private val ASSET_TYPES = listOf("", "movies", "series", "episode", "live_event")
     }
 }

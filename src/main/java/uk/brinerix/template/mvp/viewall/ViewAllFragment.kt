@@ -54,6 +54,8 @@ class ViewAllFragment : Fragment(), ViewAllView, VideoFeaturesView, OnItemClicke
         val option = if (args.containsKey(ListingFragment.ARG_OPTION)) presenter.getOption(args.getInt(ListingFragment.ARG_OPTION)) else null
         val blocks = option?.screen?.blocks
         if (!blocks.isNullOrEmpty()) blockList?.setItems(blocks)
+        else if (args.containsKey(ARG_SEARCH_KEYWORD)) presenter.getSearchListAll(args.getString(ARG_SEARCH_KEYWORD),
+            args.getStringArrayList(ARG_SEARCH_FILTERS), args.getStringArrayList(ARG_SEARCH_TYPES))
         else presenter.getPlaylist(args.getString(ARG_PLAYLIST_ID))
     }
 
@@ -133,6 +135,9 @@ class ViewAllFragment : Fragment(), ViewAllView, VideoFeaturesView, OnItemClicke
     companion object {
         const val ARG_PLAYLIST_ID = "ARG_PLAYLIST_ID"
         const val ARG_PLAYLIST_TITLE = "ARG_PLAYLIST_TITLE"
+        const val ARG_SEARCH_KEYWORD = "ARG_SEARCH_KEYWORD"
+        const val ARG_SEARCH_FILTERS = "ARG_SEARCH_FILTERS"
+        const val ARG_SEARCH_TYPES = "ARG_SEARCH_TYPES"
 
         @JvmStatic
         fun newInstance(args: Bundle) = ViewAllFragment().apply { arguments = args }
@@ -141,5 +146,11 @@ class ViewAllFragment : Fragment(), ViewAllView, VideoFeaturesView, OnItemClicke
         fun open(from: Fragment, playListId: String?, playlistTitle: String?) =
             from.startActivity(Intent(from.activity, ViewAllActivity::class.java)
                 .putExtra(ARG_PLAYLIST_ID, playListId).putExtra(ARG_PLAYLIST_TITLE, playlistTitle))
+
+        /** Opens all the results of a search (keyword, genre filters, asset types) from its screen. */
+        fun openSearch(from: Fragment, keyword: String, filters: List<String>, types: List<String>, title: String?) =
+            from.startActivity(Intent(from.activity, ViewAllActivity::class.java).putExtra(ARG_PLAYLIST_TITLE, title)
+                .putExtra(ARG_SEARCH_KEYWORD, keyword).putStringArrayListExtra(ARG_SEARCH_FILTERS, ArrayList(filters))
+                .putStringArrayListExtra(ARG_SEARCH_TYPES, ArrayList(types)))
     }
 }
