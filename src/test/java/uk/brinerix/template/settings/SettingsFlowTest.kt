@@ -38,11 +38,7 @@ class SettingsFlowTest {
 
     /** Home with the server's Settings option in the main menu, that option opened. */
     private fun settings(tweak: (JsonObject) -> Unit = {}): Activity {
-        val main = home { data ->
-            tweak(data)
-            val settings = data.getAsJsonArray("menus")[1].asJsonObject.getAsJsonArray("options")[1]
-            data.getAsJsonArray("menus")[0].asJsonObject.getAsJsonArray("options").add(settings)
-        }
+        val main = home(tweak)
         AppDriver.views(main.window.decorView, android.widget.Button::class.java).first { it.text == "Settings" }.performClick()
         return main
     }
@@ -145,7 +141,7 @@ class SettingsFlowTest {
     @Test
     fun transactionHistoryListsTheAccountsPayments() {
         val history = fromMyAccount("Transaction history")
-        driver.runUntil { history.findViewById<RecyclerView>(R.id.transactions_rv).childCount == 1 }
+        driver.runUntil { history.findViewById<RecyclerView>(R.id.transactions_rv).adapter?.itemCount == 3 }
         shows(history, "GBP 9.99", "Premium", "stripe")
     }
 
