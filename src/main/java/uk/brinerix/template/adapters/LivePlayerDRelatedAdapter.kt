@@ -1,9 +1,12 @@
 package uk.brinerix.template.adapters
 
+import android.graphics.Color
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
 import uk.brinerix.template.databinding.ViewHolderRelatedLivePlayerDBinding
@@ -29,18 +32,21 @@ class LivePlayerDRelatedAdapter(
         val height = if (layout.assetsFormatRatio > 0) width / layout.assetsFormatRatio else width
         val image = ImageView(parent.context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
         (binding.root as LinearLayout).addView(image, LinearLayout.LayoutParams(width.toInt(), height.toInt()))
-        return ViewHolder(binding, image, width.toInt(), height.toInt())
+        val name = TextView(parent.context).apply { setTextColor(Color.WHITE); gravity = Gravity.CENTER }
+        (binding.root as LinearLayout).addView(name, LinearLayout.LayoutParams(width.toInt(), LinearLayout.LayoutParams.WRAP_CONTENT))
+        return ViewHolder(binding, image, name, width.toInt(), height.toInt())
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.bind(items[position])
 
     override fun getItemCount() = items.size
 
-    inner class ViewHolder(binding: ViewHolderRelatedLivePlayerDBinding, private val image: ImageView,
+    inner class ViewHolder(binding: ViewHolderRelatedLivePlayerDBinding, private val image: ImageView, private val name: TextView,
                            private val width: Int, private val height: Int) : RecyclerView.ViewHolder(binding.root) {
         fun bind(content: PlayerContent) {
             val url = ImageUtils.getResizeImageUrl(content.thumbnail, width, height, layout.imageResizeType)
             Picasso.get().loadImage(if (url.isEmpty()) "not empty" else url, image)
+            name.text = content.name
             itemView.isSelected = content.isSelected
             itemView.contentDescription = content.name
             itemView.setOnClickListener {

@@ -1,16 +1,20 @@
 package uk.brinerix.template.adapters
 
+import android.graphics.Color
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import uk.brinerix.template.R
 import uk.brinerix.template.models.dto.Contents
 import uk.brinerix.template.utils.ImageUtils
 
 /**
- * The full-screen channel strip: channel logos repeated without end (adapter position modulo the
- * list size). selectedPosition is an index into contents.
+ * The full-screen channel strip: channel logos with their names, repeated without end (adapter
+ * position modulo the list size). selectedPosition is an index into contents.
  */
 class LiveTvFullScreenAdapter(
     private val contents: List<Contents>,
@@ -24,25 +28,33 @@ class LiveTvFullScreenAdapter(
         fun onChannelItemClicked(content: Contents?, position: Int, middlePoint: Int, largePosition: Int)
     }
 
-    class ViewHolder(val imageView: ImageView) : RecyclerView.ViewHolder(imageView)
+    class ViewHolder(itemView: View, val imageView: ImageView, val nameTv: TextView) : RecyclerView.ViewHolder(itemView)
 
     override fun getItemCount(): Int = if (contents.isEmpty()) 0 else Int.MAX_VALUE
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val width = parent.resources.getDimension(R.dimen.list_item_home_c_menu_width).toInt()
+        val item = LinearLayout(parent.context)
+        item.orientation = LinearLayout.VERTICAL
+        item.layoutParams = ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         val imageView = ImageView(parent.context)
-        imageView.layoutParams = ViewGroup.LayoutParams(
-            parent.resources.getDimension(R.dimen.list_item_home_c_menu_width).toInt(), ViewGroup.LayoutParams.MATCH_PARENT)
         imageView.scaleType = ImageView.ScaleType.FIT_CENTER
-        return ViewHolder(imageView)
+        item.addView(imageView, LinearLayout.LayoutParams(width, width / 2))
+        val nameTv = TextView(parent.context)
+        nameTv.setTextColor(Color.WHITE)
+        nameTv.gravity = Gravity.CENTER
+        item.addView(nameTv, LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT))
+        return ViewHolder(item, imageView, nameTv)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val index = position % contents.size
         val content = contents[index]
         ImageUtils.setImage(holder.imageView, content.image?.imageUrl, false)
-        holder.imageView.isSelected = index == selectedPosition
-        holder.imageView.alpha = if (index == selectedPosition) 1f else 0.5f
-        holder.imageView.setOnClickListener { view: View ->
+        holder.nameTv.text = content.name
+        holder.itemView.isSelected = index == selectedPosition
+        holder.itemView.alpha = if (index == selectedPosition) 1f else 0.5f
+        holder.itemView.setOnClickListener { view: View ->
             previousPosition = selectedPosition
             selectedPosition = index
             notifyDataSetChanged()

@@ -103,6 +103,10 @@ public class Options {
     public Object getFragmentToLoad(Context context, ActionBarMenuOptions actionBarMenuOptions,
                                     AppSettingsResponse.Data settings, boolean isSubscreen, boolean isHome) {
         String fragment = optionType == null ? null : FRAGMENTS.get(optionType.toLowerCase());
+        // Live TV's custom value picks its screen as it picks the preview: "fullscreen" is the full-screen live TV.
+        if ("live_tv".equalsIgnoreCase(optionType) && "fullscreen".equalsIgnoreCase(customValue)) {
+            fragment = "uk.brinerix.template.mvp.livetv.LiveTvFullScreenFragment";
+        }
         if (fragment == null) return null;
         try {
             return Class.forName(fragment).getMethod("newInstance", Options.class).invoke(null, this);

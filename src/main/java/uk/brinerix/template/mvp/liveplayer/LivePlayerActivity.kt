@@ -18,7 +18,8 @@ import uk.brinerix.template.mvp.liveplayer.players.PlayerFragment
  */
 class LivePlayerActivity : AppCompatActivity() {
 
-    private var contentId = -1
+    /** The channel playing, reported back when this screen closes. */
+    var contentId = -1
     private var positionMs = -1L
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,7 +32,8 @@ class LivePlayerActivity : AppCompatActivity() {
             val layoutType = intent.getStringExtra(ARG_LAYOUT_TYPE)
             val fragment = if (layoutType == LAYOUT_D) LivePlayerDFragment() else PlayerFragment()
             fragment.arguments = bundleOf(PlayerFragment.ARG_LAYOUT_TYPE to layoutType, ARG_CONTENT_ID to contentId,
-                    ARG_POSITION to positionMs, ARG_OPTION to intent.getParcelableExtra(ARG_OPTION))
+                    ARG_POSITION to positionMs, ARG_OPTION to intent.getParcelableExtra(ARG_OPTION),
+                    ARG_SHOW_CHANNELS to intent.getBooleanExtra(ARG_SHOW_CHANNELS, false))
             supportFragmentManager.beginTransaction().replace(R.id.live_player_container, fragment).commitNow()
         }
     }
@@ -39,7 +41,7 @@ class LivePlayerActivity : AppCompatActivity() {
     /** The position reached: the player's when it has one, else the one this screen opened at. */
     private fun currentPosition(): Long {
         val fragment = supportFragmentManager.findFragmentById(R.id.live_player_container)
-        return (fragment as? LivePlayerDFragment)?.playerView?.getPlaybackPosition()?.takeIf { it > 0 } ?: positionMs
+        return (fragment as? LivePlayerFragment)?.playerView?.getPlaybackPosition()?.takeIf { it > 0 } ?: positionMs
     }
 
     override fun finish() {

@@ -107,6 +107,7 @@ class LiveTvFullScreenFragment :
          * Options is wrapped with Parceler so it can go into the Bundle; onCreateView unwraps it
          * under the same ARG_OPTION key.
          */
+        @JvmStatic
         fun newInstance(option: Options): LiveTvFullScreenFragment {
             val fragment = LiveTvFullScreenFragment()
             val args = Bundle()

@@ -6,34 +6,32 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import uk.brinerix.multiplayerview.MultiPlayerView
 import uk.brinerix.template.R
+import uk.brinerix.template.adapters.ProgramDetailsAdapter
 import uk.brinerix.template.analytics.FirebaseAnalyticsDataFactory
 import uk.brinerix.template.analytics.PlayerFirebaseAnalyticsDataView
 import uk.brinerix.template.analytics.player.PlayerFirebaseAnalyticsData
 import uk.brinerix.template.databinding.FragmentLivePlayerDBinding
-import uk.brinerix.template.models.dto.Contents
 import uk.brinerix.template.mvp.base.BasePresenter
+import uk.brinerix.template.models.dto.EpgResponse
 import uk.brinerix.template.mvp.liveplayer.LivePlayerFragment
-import uk.brinerix.template.mvp.liveplayer.dialog.LiveChannelListViewModel
+import uk.brinerix.template.mvp.livetv.LiveTvUtils
 
 /** Live player D: the channel playing, its programme list (redrawn each second while the top bar shows) and channel grid. */
 class LivePlayerDFragment : LivePlayerFragment(), PlayerFirebaseAnalyticsDataView {
 
-    var currentContent: Contents? = null
     var binding: FragmentLivePlayerDBinding? = null
     var programAdapter: RecyclerView.Adapter<*>? = null
     var uiHandler: Handler? = null
     var presenter: BasePresenter? = null
 
-    /** Shared with the channel-list dialog shown from this fragment. */
-    val channelListViewModel: LiveChannelListViewModel by viewModels(ViewModelFragmentProvider(this))
-
     private val uiRefreshRunnable = UiRefreshRunnable(this)
+    private var guide: EpgResponse.Data? = null
 
-    val playerView: MultiPlayerView?
+    override val playerView: MultiPlayerView?
         get() = binding?.root?.findViewById(R.id.player_view)
 
     override val playerFirebaseAnalyticsData: PlayerFirebaseAnalyticsData by lazy {
@@ -42,8 +40,34 @@ class LivePlayerDFragment : LivePlayerFragment(), PlayerFirebaseAnalyticsDataVie
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        presenter = BasePresenter.getInstance()
+        presenter = livePlayerPresenter
         return FragmentLivePlayerDBinding.inflate(inflater, container, false).also { binding = it }.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.root?.findViewById<RecyclerView>(R.id.programs_rv)?.let {
+            it.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            // Hidden until its first layout is done.
+            ReadyGlobalLayoutTransformer().apply(it)?.let { listener -> it.viewTreeObserver.addOnGlobalLayoutListener(listener) }
+        }
+    }
+
+    override fun displayContent(epgData: EpgResponse.Data?, onNowData: EpgResponse.Data?) {
+        guide = epgData
+        super.displayContent(epgData, onNowData)
+    }
+
+    /** Also lists the channel's programmes from the guide, scrolled to the one airing now. */
+    override fun showInfo(position: Int) {
+        super.showInfo(position)
+        val list = binding?.root?.findViewById<RecyclerView>(R.id.programs_rv) ?: return
+        val programmes = guide?.blocks?.firstOrNull()?.content?.firstOrNull()?.playlist?.contents
+                ?.firstOrNull { it.id == channel?.id }?.scheduling.orEmpty()
+        programAdapter = ProgramDetailsAdapter(programmes, { _, _ -> }, resources.displayMetrics)
+        list.adapter = programAdapter
+        val now = programmes.indexOf(LiveTvUtils.getCurrentSchedule(programmes))
+        if (now >= 0) list.layoutManager?.startSmoothScroll(PlayerSmoothScroller(list.context).apply { targetPosition = now })
     }
 
     override fun onResume() {
@@ -58,7 +82,7 @@ class LivePlayerDFragment : LivePlayerFragment(), PlayerFirebaseAnalyticsDataVie
     }
 
     override fun onDestroyView() {
-        binding = null
         super.onDestroyView()
+        binding = null
     }
 }
