@@ -105,7 +105,7 @@ class LivePlayerFlowTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         driver.runUntil { app.latestPopupWindow?.isShowing == true }
         val popup = app.latestPopupWindow.contentView
-        savePng(popup, "live-player-popup")
+        savePng(popup.rootView, "live-player-popup")
         val title = BasePresenter.getInstance().loadString(popup.context.getString(R.string.details_playback_unavailable_subscribe_title))
         assertTrue(AppDriver.views(popup, TextView::class.java).map { it.text.toString() }.toString(), AppDriver.views(popup, TextView::class.java).any { it.text.toString() == title })
         assertEquals("http://127.0.0.1/media/301/live.m3u8", player(live).currentUrl)
