@@ -37,14 +37,9 @@ class DownloadsFlowTest {
         if (::driver.isInitialized) driver.stop()
     }
 
-    /** Home with the server's Settings and My Stuff options in the main menu. */
+    /** Home, whose main menu holds the server's Settings and My Stuff options. */
     private fun home(): Activity {
-        driver = AppDriver({ data ->
-            val options = data.getAsJsonArray("menus").flatMap { it.asJsonObject.getAsJsonArray("options") }.map { it.asJsonObject }
-            val main = data.getAsJsonArray("menus")[0].asJsonObject.getAsJsonArray("options")
-            main.add(options.first { it.get("id").asInt == 21 })
-            main.add(data.getAsJsonArray("menus")[1].asJsonObject.getAsJsonArray("options")[1])
-        })
+        driver = AppDriver()
         driver.storeSession()
         return driver.home()
     }
