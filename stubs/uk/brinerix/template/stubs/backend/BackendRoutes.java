@@ -168,7 +168,9 @@ final class BackendRoutes {
             throw new HttpError(404, "No season " + r.q("season"));
         });
         s.route("GET", "/series/([^/]+)/seasons/(\\d+)/episodes", r -> {
-            JsonObject p = page(r, episodes(r.p(1), r.p(2)), 10);
+            // The show may be named by one of its episodes, as the details of an episode name it.
+            String show = str(asset(r.p(1)), "type").startsWith("episode") ? str(asset(r.p(1)), "seriesId") : r.p(1);
+            JsonObject p = page(r, episodes(show, r.p(2)), 10);
             return obj("data", p.get("items"), "pagination", p.get("pagination"));
         });
         s.route("GET", "/assets/([^/]+)/streams/([^/]+)", r -> video(r, r.p(1), r.p(2), false));
@@ -342,13 +344,15 @@ final class BackendRoutes {
             String id = str(w.getAsJsonObject().getAsJsonObject("playlist"), "id");
             w.getAsJsonObject().add("playlist", playlist(r, id, filter(id, null, null, null)));
         }
-        if (str(asset, "type").equals("series") && seasons(asset).size() > 0) {
-            // A series' screen: block 0 lists its seasons, block 1 the first season's episodes, then the screen's own blocks.
-            JsonObject first = seasons(asset).get(0).getAsJsonObject();
-            JsonArray episodes = episodes(str(asset, "id"), str(first, "id"));
-            JsonArray blocks = blocks(detailsWidget(1, "horizontal", obj("id", 0, "name", "Seasons", "contents", seasons(asset))));
-            blocks.addAll(blocks(detailsWidget(2, "vertical", obj("id", 0, "name", str(first, "name"), "contents", episodes,
-                    "pagination", obj("page", 1, "limit", 10, "totalSize", episodes.size())))));
+        // An episode's screen is its series' screen at the episode's season.
+        JsonObject series = str(asset, "type").startsWith("episode") ? asset(str(asset, "seriesId")) : asset;
+        if ((str(asset, "type").equals("series") || series != asset) && seasons(series).size() > 0) {
+            // A series' screen: block 0 lists its seasons, block 1 the first season's first page of episodes, then the screen's own blocks.
+            JsonObject first = series == asset ? seasons(series).get(0).getAsJsonObject() : byId(seasons(series), "id", str(asset, "seasonId"));
+            JsonObject episodes = page(r, episodes(str(series, "id"), str(first, "id")), 10);
+            JsonArray blocks = blocks(detailsWidget(1, "horizontal", obj("id", 0, "name", "Seasons", "contents", seasons(series))));
+            blocks.addAll(blocks(detailsWidget(2, "vertical", obj("id", 0, "name", str(first, "name"), "contents", episodes.get("items"),
+                    "pagination", nextTo(r, episodes.getAsJsonObject("pagination"), "series/" + str(series, "id") + "/seasons/" + str(first, "id") + "/episodes")))));
             blocks.addAll(screen.getAsJsonArray("blocks"));
             screen.add("blocks", blocks);
         }

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import uk.brinerix.template.R
 import uk.brinerix.template.models.dto.AssetLayout
 import uk.brinerix.template.mvp.details.ConditionalButtonClickListener
+import uk.brinerix.template.mvp.details.DetailsUtils
+import uk.brinerix.template.mvp.details.template.views.DetailsBaseFragment
 
 /**
  * The action buttons of an asset (favourite, reminder...): each shows its "on" or "off" icon with
@@ -31,8 +33,8 @@ open class ConditionalButtonsAdapter(
     }
 
     /** The text of a button's row; subclasses add to it. */
-    protected open fun buttonText(button: AssetLayout.ConditionalButtonImpl, icon: String?): String =
-        listOfNotNull(icon, button.title).joinToString(" ")
+    protected open fun buttonText(button: AssetLayout.ConditionalButtonImpl, icon: String?, title: CharSequence? = button.title): String =
+        listOfNotNull(icon, title).joinToString(" ")
     private val onImage = HashMap<String, Boolean>()
 
     /** Shows the "on" icon of the buttons with [action] when [useOnImage]. */
@@ -51,7 +53,10 @@ open class ConditionalButtonsAdapter(
     override fun onBindViewHolder(holder: ButtonViewHolder, position: Int) {
         val button = buttons[position]
         val icon = if (isUsingOnImage(button.action ?: "")) button.iconOn else button.iconOff
-        holder.view.text = buttonText(button, icon)
+        // On a details screen the play button reads "Continue watching" when the asset (or its episode) has a bookmark.
+        val details = owner as? DetailsBaseFragment<*>
+        details?.let { DetailsUtils.setWatchLabel(holder.view, it.detailsViewModel?.assetResponse?.data?.asset, it.detailsPresenter, button, it.currentEpisode) }
+        holder.view.text = buttonText(button, icon, if (details != null) holder.view.text else button.title)
         holder.view.setOnClickListener { listener?.onConditionalButtonClicked(button) }
     }
 

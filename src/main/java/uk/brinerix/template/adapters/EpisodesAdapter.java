@@ -52,8 +52,8 @@ public class EpisodesAdapter extends ContentsRowAdapter {
     @Override
     public void onBindViewHolder(@NonNull RowHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        if (position == items.size() - 1 && listener != null && playlist != null && playlist.getPagination() != null
-                && playlist.getPagination().getUrl() != null && playlist.getPagination().getUrl().getNext() != null) {
+        // The host holds the next page's URL (the bound playlist keeps its first page's pagination).
+        if (position == items.size() - 1 && listener != null) {
             listener.loadMoreEpisodes();
         }
     }

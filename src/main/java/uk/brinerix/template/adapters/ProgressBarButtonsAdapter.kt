@@ -38,8 +38,8 @@ class ProgressBarButtonsAdapter(
         return (bookmark * 100 / lengthSeconds).coerceIn(0, 100).toInt()
     }
 
-    override fun buttonText(button: AssetLayout.ConditionalButtonImpl, icon: String?): String {
-        val text = super.buttonText(button, icon)
+    override fun buttonText(button: AssetLayout.ConditionalButtonImpl, icon: String?, title: CharSequence?): String {
+        val text = super.buttonText(button, icon, title)
         val progress = if (button.action == "play") getProgress() else -1
         return if (progress >= 0) "$text ($progress%)" else text
     }

@@ -2,7 +2,9 @@ package uk.brinerix.template.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import uk.brinerix.template.R
 import uk.brinerix.template.databinding.ListItemSubscriptionPlansBinding
 import uk.brinerix.template.models.dto.AvailableSubscriptionsResponse.SubscriptionData
 import uk.brinerix.template.mvp.subscriptionPlans.SubscriptionPlansPresenter
@@ -27,6 +29,7 @@ class SelectSubscriptionPlansAdapter(
     inner class ViewHolder(private val binding: ListItemSubscriptionPlansBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(plan: SubscriptionData) {
             binding.setSubscriptionPlan(plan)
+            binding.root.findViewById<TextView>(R.id.plan_name_tv).text = plan.planName
             binding.setSubscriptionPlanInterval(plan.planInterval)
             binding.setIsPriceAvailable(!plan.price.isNullOrEmpty())
             binding.root.setOnClickListener { onPlanClicked(plan) }

@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowDialog
 import uk.brinerix.template.AppDriver
 import uk.brinerix.template.R
 import uk.brinerix.template.mvp.details.DetailsActivity
+import uk.brinerix.template.mvp.details.template.views.TemplateDetails
+import uk.brinerix.template.mvp.player.PlayerActivity
 import uk.brinerix.template.utils.SharedPreferencesUtils
 import uk.brinerix.template.widgets.widgets.views.basic.GridCarousel
 
@@ -110,19 +112,60 @@ class DetailsFlowTest {
     @Test
     fun playOpensThePlayer() {
         val details = details("The Long Harbour")
-        button(details, "Play").performClick()
+        button(details, "Continue watching").performClick()
         assertEquals("uk.brinerix.template.mvp.player.PlayerActivity", nextScreen(details))
     }
 
     @Test
-    fun playAsksForTheParentalPinFirst() {
+    fun playAsksForTheParentalPinFirstThenThePlayerPlays() {
         val details = details("The Long Harbour")
         SharedPreferencesUtils.setParentalControls(true)
-        button(details, "Play").performClick()
+        button(details, "Continue watching").performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         AppDriver.views(dialog.window!!.decorView, EditText::class.java).single().setText("1234")
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val player = driver.next(details) as PlayerActivity
+        driver.runUntil { player.videoView?.isPlaying == true }
+    }
+
+    @Test
+    fun aBookmarkedAssetReadsContinueWatching() {
+        // Anna has watched part of The Long Harbour.
+        val details = details("The Long Harbour")
+        button(details, "Continue watching")
+        assertFalse(AppDriver.visibleText(details).any { it.endsWith(" Play") })
+    }
+
+    @Test
+    fun theGenericTemplateShowsTheTitleAndButtons() {
+        // A layout naming a template without a screen of its own (I) is shown in the generic one.
+        val details = details("The Long Harbour", tweak = { data ->
+            data.getAsJsonObject("assetScreens").getAsJsonObject("movie").getAsJsonObject("layout").addProperty("screenType", "I")
+        }) as FragmentActivity
+        shows(details, "The Long Harbour")
+        assertTrue(details.supportFragmentManager.findFragmentById(R.id.details_container) is TemplateDetails)
+        button(details, "Trailer").performClick()
         assertEquals("uk.brinerix.template.mvp.player.PlayerActivity", nextScreen(details))
+    }
+
+    @Test
+    fun theStoredRatingShows() {
+        val details = details("The Long Harbour", tweak = { data ->
+            data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("profiles")[0].asJsonObject.getAsJsonObject("ratings").addProperty("101", 4)
+        })
+        driver.runUntil { details.findViewById<RatingBar>(R.id.rating_bar)?.rating == 4f }
+    }
+
+    @Test
+    fun aGuestSeesTheDetailsAndSubscribeLeadsToLogin() {
+        driver = AppDriver()
+        val main = driver.home()
+        driver.tap(main, "The Long Harbour")
+        main.findViewById<View>(R.id.info_container_ll).performClick()
+        val details = driver.next(main)
+        shows(details, "The Long Harbour", "A fishing town keeps a secret for forty years.")
+        button(details, "Subscribe").performClick()
+        assertEquals("uk.brinerix.template.mvp.login.LoginActivity", nextScreen(details))
     }
 
     @Test

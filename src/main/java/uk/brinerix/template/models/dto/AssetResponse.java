@@ -25,7 +25,8 @@ public class AssetResponse {
 
     public Widgets getEpisodePlaylistWidget() {
         Contents asset = getDataAsset();
-        if (asset == null || !asset.isSeries() || data.getScreen() == null) return null;
+        // A series' screen, or an episode's (its series' screen at the episode's season).
+        if (asset == null || !(asset.isSeries() || asset.isEpisode()) || data.getScreen() == null) return null;
         List<Blocks> blocks = data.getScreen().getBlocks();
         if (blocks == null || blocks.size() < 2 || blocks.get(1).getContent() == null || blocks.get(1).getContent().isEmpty()) return null;
         return blocks.get(1).getContent().get(0);

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 import org.parceler.Parcels
 import uk.brinerix.template.R
+import uk.brinerix.template.adapters.ConditionalButtonsAdapter
 import uk.brinerix.template.models.custom.PlayerContent
 import uk.brinerix.template.models.dto.AccountAssetInfoResponse
 import uk.brinerix.template.models.dto.AccountEpisodesInfoResponse
@@ -22,6 +23,9 @@ import uk.brinerix.template.models.dto.EpisodesResponse
 import uk.brinerix.template.models.dto.Error
 import uk.brinerix.template.models.dto.VideoInfoResponse
 import uk.brinerix.template.mvp.details.template.views.DetailsBaseFragment
+import uk.brinerix.template.mvp.login.LoginActivity
+import uk.brinerix.template.mvp.viewall.ViewAllActivity
+import uk.brinerix.template.mvp.viewall.ViewAllFragment
 import uk.brinerix.template.repositories.CmsRepositoryImpl
 import uk.brinerix.template.repositories.CrmRepositoryImpl
 import uk.brinerix.template.utils.AppUtils
@@ -43,6 +47,7 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
     override var currentEpisode: Contents? = null
     private var accountAssetInfo: AccountAssetInfoResponse? = null
     private var favourite = false
+    private var userRating = 0
     private var canUpdateFavourite = true
     private var assetTypeValue: String? = null
     private var episodesToPlayList: List<Contents>? = null
@@ -88,6 +93,8 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
         assetResponse.dataAsset?.type?.let { assetTypeValue = it }
         val shown = fragment ?: createFragment(assetResponse).also {
             supportFragmentManager.beginTransaction().replace(R.id.details_container, it).commitNow()
+            // The first page of a series' episodes comes with the asset; the rest load from its next URL.
+            nextEpisodesUrl = nextEpisodesUrl ?: assetResponse.episodePlaylistWidget?.playlist?.pagination?.url?.next
         }
         shown.detailsViewModel.storeAssetResponse(assetResponse)
         shown.isFavourite = favourite
@@ -99,7 +106,11 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
         val template = when {
             layout?.isDetailsG == true -> "G"
             layout?.isDetailsH == true -> "H"
-            else -> "F"
+            // A layout that names no other template, or A (which the replacement's screens name), is shown in F.
+            layout?.screenType.isNullOrBlank() || layout?.isDetailsF == true ||
+                ConditionalButtonsAdapter.ViewType.getViewType(layout?.screenType) == ConditionalButtonsAdapter.ViewType.DETAILS_A -> "F"
+            // Any other template is shown in the generic one.
+            else -> ""
         }
         // Named by class name, as AppUtils names screens, so this host does not depend on the templates.
         val created = supportFragmentManager.fragmentFactory.instantiate(classLoader,
@@ -111,6 +122,7 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
             putString("ARG_ASSET_SERIES_ID", assetParams.seriesId)
             putString("ARG_ASSET_SEASON_ID", assetParams.seasonId)
             putBoolean("ARG_IS_FAVOURITE", favourite)
+            putInt("ARG_USER_RATING", userRating)
             putParcelable("ARG_ASSET_RESPONSE", Parcels.wrap(accountAssetInfo))
             putParcelable("ARG_CURRENT_EPISODE", Parcels.wrap(currentEpisode))
         }
@@ -167,16 +179,25 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
 
     override fun displayStream(data: VideoInfoResponse.Data, bookmark: Long?, isPinSuccessful: Boolean?) {
         val asset = currentEpisode ?: assetResponse?.dataAsset ?: return
-        val videos = arrayListOf(PlayerContent(asset.id.toString(), asset.image?.imageUrl, asset.name, null,
-            asset.playlistId, asset.detailsDescription, false, favourite, false, asset))
+        // An episode plays on through its season's episodes; anything else alone.
+        val playlist = episodesToPlayList?.takeIf { list -> !trailerMode && list.any { it.id == asset.id } } ?: listOf(asset)
+        val videos = ArrayList(playlist.map { PlayerContent(it.id.toString(), it.image?.imageUrl, it.name, null,
+            it.playlistId, it.detailsDescription, false, favourite, false, it) })
+        // The stream answer's widget names the player's layout.
+        val playerLayout = data.screen?.blocks?.firstOrNull()?.content?.firstOrNull()?.layout
         startActivity(Intent().setClassName(this, "uk.brinerix.template.mvp.player.PlayerActivity")
-            .putExtra("ARG_VIDEOS", Parcels.wrap(videos)).putExtra("ARG_OFFLINE_MODE", false).putExtra("ARG_TRAILER_MODE", trailerMode))
+            .putExtra("ARG_VIDEOS", Parcels.wrap(videos)).putExtra("ARG_OFFLINE_MODE", false).putExtra("ARG_TRAILER_MODE", trailerMode)
+            .putExtra("ARG_POSITION_TO_PLAY", playlist.indexOfFirst { it.id == asset.id }.coerceAtLeast(0))
+            .putExtra("ARG_IS_PIN_SUCCESSFUL", isPinSuccessful == true)
+            .putExtra("ARG_PLAYER_LAYOUT", Parcels.wrap(playerLayout)).putExtra("ARG_PLAYER_TYPE", playerLayout?.layoutType))
     }
 
     override fun updateAccountEpisodesInfo(accountEpisodesInfoResponse: AccountEpisodesInfoResponse) {
     }
 
     override fun updateUserRating(assetId: Int?, rating: Int?) {
+        // Kept for the template, which may not be there yet.
+        userRating = rating ?: 0
         fragment?.userRating = rating ?: 0
         fragment?.updateUserRating(assetId ?: -1, rating ?: 0)
     }
@@ -254,7 +275,8 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
     }
 
     private fun showSubscriptionPopup() {
-        if (!presenter.isUserLoggedIn()) return showToastMessage(presenter.loadString(getString(R.string.login_required_key)))
+        // A guest signs in first, as the plans dialog sends an anonymous user.
+        if (!presenter.isUserLoggedIn()) return startActivity(Intent(this, LoginActivity::class.java))
         val dialog = SubscriptionsDialogFragment.newInstance(assetResponse?.dataAsset)
         dialog.onSubscriptionCallback = object : SubscriptionsDialogFragment.OnSubscriptionCallback {
             // A subscription reloads the details, so the buttons follow the new entitlement.
@@ -366,7 +388,9 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
     }
 
     fun launchViewAllActivity(imageResizeType: String?, seasonTitle: String?, assetName: String?) {
-        startActivity(Intent().setClassName(this, "uk.brinerix.template.mvp.viewall.ViewAllActivity")
-            .putExtra("ARG_TITLE", listOfNotNull(assetName, seasonTitle).joinToString(" - ")))
+        // The template has put the season's episodes in DetailsUtils.episodesList; the index chosen there comes back to it (request 13).
+        val intent = Intent(this, ViewAllActivity::class.java).putExtra(ViewAllActivity.ARG_EPISODES, true)
+            .putExtra(ViewAllFragment.ARG_PLAYLIST_TITLE, listOfNotNull(assetName, seasonTitle?.takeIf { it.isNotEmpty() }).joinToString(" - "))
+        fragment?.startActivityForResult(intent, 13) ?: startActivity(intent)
     }
 }

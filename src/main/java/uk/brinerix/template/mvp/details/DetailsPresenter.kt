@@ -240,6 +240,8 @@ class DetailsPresenter(
                     if (isSessionExpired(e))
                         return
                     view?.displayLoading(false)
+                    // A guest has no account: the details load without its info.
+                    if (!isUserLoggedIn()) onSuccess(AccountAssetInfoResponse())
                 }
             })
     }
@@ -395,11 +397,11 @@ class DetailsPresenter(
                         if (episodes != null && episodes.data?.isNotEmpty() == true && response.episodePlaylist != null) {
                             response.episodePlaylist?.clear()
                             response.episodePlaylist?.addAll(episodes.data ?: emptyList())
-                            // An "episodes" asset type, matched case-insensitively, means the
+                            // An "episodes" (or "episode") asset type, matched case-insensitively, means the
                             // passed asset id is itself the episode to select. Otherwise the
                             // account's recent episode is used.
                             val episodeId =
-                                if (assetParams != null && assetParams.assetType.equals("episodes", true)) assetParams.assetId
+                                if (assetParams != null && (assetParams.assetType.equals("episodes", true) || assetParams.assetType.equals("episode", true))) assetParams.assetId
                                 else accountAssetInfo.recentEpisodeEpisodeId
                             currentEpisode = response.getEpisodeByIdOrFirst(episodeId)
                             setEpisodesResponse(episodes, currentEpisode) {

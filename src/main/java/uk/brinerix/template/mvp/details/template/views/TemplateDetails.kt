@@ -33,7 +33,7 @@ import uk.brinerix.template.widgets.widgets.views.basic.BasicWidget
  * Details screen that binds an AssetResponse into one data-bound layout and forwards most user
  * actions to the host activity.
  */
-abstract class TemplateDetails : DetailsBaseFragment<TemplateFragmentDetailsBinding? >(),
+class TemplateDetails : DetailsBaseFragment<TemplateFragmentDetailsBinding? >(),
     ConditionalButtonClickListener,
     View.OnClickListener,
     View.OnTouchListener,
@@ -201,7 +201,8 @@ abstract class TemplateDetails : DetailsBaseFragment<TemplateFragmentDetailsBind
         binding?.setVariable(189, this)
         binding?.setVariable(182, "crop")
         binding?.setVariable(165, assetResponse?.data?.asset?.rating)
-        binding?.setVariable(248, assetResponse?.data?.asset?.numberUsersRated)
+        // The binding's setter takes an int: an asset without a rater count gives -1, as DataBindingUtils does.
+        binding?.setVariable(248, assetResponse?.data?.asset?.numberUsersRated ?: -1)
         binding?.setVariable(101, assetEntitlementResponse?.isEntitled?:false)
         binding?.setVariable(94, null)
         binding?.setVariable(7, detailsPresenter?.loadString(getString(R.string.actors_key)))
@@ -226,7 +227,7 @@ abstract class TemplateDetails : DetailsBaseFragment<TemplateFragmentDetailsBind
     }
 
     override fun onMoreEpisodes(newEpisodes: MutableList<out Contents?>?, nextUrl: String?) {
-        TODO("Not yet implemented")
+        (binding?.episodesRv?.adapter as? EpisodesAdapter)?.addItems(newEpisodes?.filterNotNull())
     }
 
     override fun displayLoading() {
