@@ -149,6 +149,38 @@ class DetailsFlowTest {
     }
 
     @Test
+    fun anEpisodesDetailsShow() {
+        // The first season's third episode first among All Movies, on home.
+        val details = details("Harbour Lights S1E3", tweak = { data ->
+            val ids = data.getAsJsonArray("playlists")[1].asJsonObject.getAsJsonArray("assetIds")
+            val movies = ids.deepCopy()
+            while (!ids.isEmpty) ids.remove(0)
+            ids.add(213)
+            ids.addAll(movies)
+        })
+        shows(details, "Harbour Lights S1E3", "Episode 3 of season 1.")
+    }
+
+    @Test
+    fun aTwoPageSeasonLoadsItsSecondPageAndShowAllListsItAll() {
+        // Season 1 of 13 episodes: the details hold the first 10, then the next page on scrolling.
+        val details = details("Harbour Lights", tweak = { data ->
+            val last = data.getAsJsonArray("assets").first { it.asJsonObject.get("id").asInt == 214 }.asJsonObject
+            for (n in 5..13) data.getAsJsonArray("assets").add(last.deepCopy().apply {
+                addProperty("id", 2000 + n); addProperty("name", "Harbour Lights S1E$n"); addProperty("episodeNumber", n) })
+        })
+        driver.runUntil { details.findViewById<RecyclerView>(R.id.episodes_rv)?.adapter?.itemCount == 10 }
+        val episodes = details.findViewById<RecyclerView>(R.id.episodes_rv)
+        episodes.scrollToPosition(9)
+        driver.runUntil { episodes.adapter?.itemCount == 13 }
+        details.findViewById<View>(R.id.show_all_episodes_bt).performClick()
+        val all = driver.next(details)
+        assertEquals("uk.brinerix.template.mvp.viewall.ViewAllActivity", all.javaClass.name)
+        shows(all, "Harbour Lights S1E1")
+        assertEquals(13, AppDriver.views(all.window.decorView, RecyclerView::class.java).single().adapter!!.itemCount)
+    }
+
+    @Test
     fun theStoredRatingShows() {
         val details = details("The Long Harbour", tweak = { data ->
             data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("profiles")[0].asJsonObject.getAsJsonObject("ratings").addProperty("101", 4)
