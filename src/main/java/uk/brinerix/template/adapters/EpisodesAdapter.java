@@ -67,8 +67,8 @@ public class EpisodesAdapter extends ContentsRowAdapter {
             menu.show();
             return true;
         });
-        if (position == items.size() - 1 && listener != null && playlist != null && playlist.getPagination() != null
-                && playlist.getPagination().getUrl() != null && playlist.getPagination().getUrl().getNext() != null) {
+        // The host holds the next page's URL (the bound playlist keeps its first page's pagination).
+        if (position == items.size() - 1 && listener != null) {
             listener.loadMoreEpisodes();
         }
     }

@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowDialog
 import uk.brinerix.template.AppDriver
 import uk.brinerix.template.R
 import uk.brinerix.template.mvp.details.DetailsActivity
+import uk.brinerix.template.mvp.details.template.views.TemplateDetails
+import uk.brinerix.template.mvp.player.PlayerActivity
 import uk.brinerix.template.utils.SharedPreferencesUtils
 import uk.brinerix.template.widgets.widgets.views.basic.GridCarousel
 
@@ -110,19 +112,92 @@ class DetailsFlowTest {
     @Test
     fun playOpensThePlayer() {
         val details = details("The Long Harbour")
-        button(details, "Play").performClick()
+        button(details, "Continue watching").performClick()
         assertEquals("uk.brinerix.template.mvp.player.PlayerActivity", nextScreen(details))
     }
 
     @Test
-    fun playAsksForTheParentalPinFirst() {
+    fun playAsksForTheParentalPinFirstThenThePlayerPlays() {
         val details = details("The Long Harbour")
         SharedPreferencesUtils.setParentalControls(true)
-        button(details, "Play").performClick()
+        button(details, "Continue watching").performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         AppDriver.views(dialog.window!!.decorView, EditText::class.java).single().setText("1234")
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val player = driver.next(details) as PlayerActivity
+        driver.runUntil { player.videoView?.isPlaying == true }
+    }
+
+    @Test
+    fun aBookmarkedAssetReadsContinueWatching() {
+        // Anna has watched part of The Long Harbour.
+        val details = details("The Long Harbour")
+        button(details, "Continue watching")
+        assertFalse(AppDriver.visibleText(details).any { it.endsWith(" Play") })
+    }
+
+    @Test
+    fun theGenericTemplateShowsTheTitleAndButtons() {
+        // A layout naming a template without a screen of its own (I) is shown in the generic one.
+        val details = details("The Long Harbour", tweak = { data ->
+            data.getAsJsonObject("assetScreens").getAsJsonObject("movie").getAsJsonObject("layout").addProperty("screenType", "I")
+        }) as FragmentActivity
+        shows(details, "The Long Harbour")
+        assertTrue(details.supportFragmentManager.findFragmentById(R.id.details_container) is TemplateDetails)
+        button(details, "Trailer").performClick()
         assertEquals("uk.brinerix.template.mvp.player.PlayerActivity", nextScreen(details))
+    }
+
+    @Test
+    fun anEpisodesDetailsShow() {
+        // The first season's third episode first among All Movies, on home.
+        val details = details("Harbour Lights S1E3", tweak = { data ->
+            val ids = data.getAsJsonArray("playlists")[1].asJsonObject.getAsJsonArray("assetIds")
+            val movies = ids.deepCopy()
+            while (!ids.isEmpty) ids.remove(0)
+            ids.add(213)
+            ids.addAll(movies)
+        })
+        shows(details, "Harbour Lights S1E3", "Episode 3 of season 1.")
+    }
+
+    @Test
+    fun aTwoPageSeasonLoadsItsSecondPageAndShowAllListsItAll() {
+        // Season 1 of 13 episodes: the details hold the first 10, then the next page on scrolling.
+        val details = details("Harbour Lights", tweak = { data ->
+            val last = data.getAsJsonArray("assets").first { it.asJsonObject.get("id").asInt == 214 }.asJsonObject
+            for (n in 5..13) data.getAsJsonArray("assets").add(last.deepCopy().apply {
+                addProperty("id", 2000 + n); addProperty("name", "Harbour Lights S1E$n"); addProperty("episodeNumber", n) })
+        })
+        driver.runUntil { details.findViewById<RecyclerView>(R.id.episodes_rv)?.adapter?.itemCount == 10 }
+        val episodes = details.findViewById<RecyclerView>(R.id.episodes_rv)
+        episodes.scrollToPosition(9)
+        driver.runUntil { episodes.adapter?.itemCount == 13 }
+        details.findViewById<View>(R.id.show_all_episodes_bt).performClick()
+        val all = driver.next(details)
+        assertEquals("uk.brinerix.template.mvp.viewall.ViewAllActivity", all.javaClass.name)
+        shows(all, "Harbour Lights S1E1")
+        assertEquals(13, AppDriver.views(all.window.decorView, RecyclerView::class.java).single().adapter!!.itemCount)
+    }
+
+    @Test
+    fun theStoredRatingShows() {
+        val details = details("The Long Harbour", tweak = { data ->
+            data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("profiles")[0].asJsonObject.getAsJsonObject("ratings").addProperty("101", 4)
+        })
+        driver.runUntil { details.findViewById<RatingBar>(R.id.rating_bar)?.rating == 4f }
+    }
+
+    @Test
+    fun aGuestSeesTheDetailsAndSubscribeLeadsToLogin() {
+        driver = AppDriver()
+        val main = driver.home()
+        driver.tap(main, "The Long Harbour")
+        main.findViewById<View>(R.id.info_container_ll).performClick()
+        val details = driver.next(main)
+        shows(details, "The Long Harbour", "A fishing town keeps a secret for forty years.")
+        button(details, "Subscribe").performClick()
+        assertEquals("uk.brinerix.template.mvp.login.LoginActivity", nextScreen(details))
     }
 
     @Test
