@@ -35,7 +35,9 @@ import java.util.regex.Pattern;
  * 127.0.0.1 serving the endpoints that CmsEndpointInterface and CrmEndpointInterface call, over its
  * own data file (backend-data.json beside this file). Logins check the stored credentials and issue
  * tokens that later calls must carry; favourites, ratings, bookmarks, profiles and account changes
- * live in memory while it runs. Start alone: see README.md, "Stand-ins in stubs/".
+ * live in memory while it runs. "{base}" in the data stands for the server's own address, and /images/
+ * serves the placeholder pictures (one solid-colour PNG per kind) of the images folder beside the data file.
+ * Start alone: see README.md, "Stand-ins in stubs/".
  */
 public final class BackendServer {
 
@@ -102,6 +104,7 @@ public final class BackendServer {
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private HttpServer server;
+    private File images = new File(new File(DEFAULT_DATA).getParentFile(), "images");
 
     public BackendServer(JsonObject data) {
         this.data = data;
@@ -110,7 +113,9 @@ public final class BackendServer {
 
     public static BackendServer fromFile(String dataFile) throws IOException {
         String text = new String(Files.readAllBytes(new File(dataFile).toPath()), StandardCharsets.UTF_8);
-        return new BackendServer(JsonParser.parseString(text).getAsJsonObject());
+        BackendServer s = new BackendServer(JsonParser.parseString(text).getAsJsonObject());
+        s.images = new File(new File(dataFile).getAbsoluteFile().getParentFile(), "images");
+        return s;
     }
 
     /** Binds 127.0.0.1 on the port (0: a free one) and starts serving. */
@@ -260,6 +265,10 @@ public final class BackendServer {
     // ---- HTTP ----
 
     private void serve(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().startsWith("/images/")) {
+            serveImage(ex);
+            return;
+        }
         int status = 200;
         JsonElement out;
         try {
@@ -285,11 +294,23 @@ public final class BackendServer {
             status = 400;
             out = new HttpError(400, "Bad request: " + e).body;
         }
-        byte[] bytes = gson.toJson(out).getBytes(StandardCharsets.UTF_8);
+        String base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
+        byte[] bytes = gson.toJson(out).replace("{base}", base).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, status == 204 ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             if (status != 204) os.write(bytes);
+        }
+    }
+
+    /** The placeholder picture of that name from the images folder; 404 when there is none. */
+    private void serveImage(HttpExchange ex) throws IOException {
+        File file = new File(images, new File(ex.getRequestURI().getPath()).getName());
+        byte[] bytes = file.isFile() ? Files.readAllBytes(file.toPath()) : null;
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            if (bytes != null) os.write(bytes);
         }
     }
 

@@ -60,7 +60,7 @@ class SettingsFlowTest {
     fun settingsListsItsItemsAndLogsOut() {
         val main = settings()
         // The account's rows, the language, each static page under its fetched title, About.
-        val rows = listOf("My account", "Language", "Terms and conditions", "Privacy policy", "FAQ", "Help", "screen_about")
+        val rows = listOf("My account", "Language", "Terms and conditions", "Privacy policy", "FAQ", "Help", "About")
         driver.runUntil { AppDriver.visibleText(main).let { texts -> rows.all { r -> texts.any { it.startsWith(r) } } } }
         val anna = driver.data.getAsJsonArray("accounts")[0].asJsonObject
         assertEquals(1, driver.server.sessionCount(anna))
