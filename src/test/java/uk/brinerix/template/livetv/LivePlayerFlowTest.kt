@@ -84,14 +84,14 @@ class LivePlayerFlowTest {
     @Test
     fun livePlayerPlaysTheChannelAndSwitchesFromTheChannelList() {
         val live = livePlayer()
-        assertEquals("http://127.0.0.1/media/301/live.m3u8", player(live).currentUrl)
+        assertEquals(driver.server.baseUrl + "media/301/live.m3u8", player(live).currentUrl!!.substringBefore('?'))
         driver.runUntil { AppDriver.visibleText(live).containsAll(listOf("Coast One", "Channels")) }
         savePng(live.window.decorView, "live-player")
         val list = channelList(live)
         driver.runUntil { row(list, "Coast Kids") != null }
         savePng(list, "live-channel-list")
         row(list, "Coast Kids")!!.performClick()
-        driver.runUntil { player(live).currentUrl == "http://127.0.0.1/media/303/live.m3u8" && player(live).isPlaying }
+        driver.runUntil { player(live).currentUrl?.substringBefore('?') == driver.server.baseUrl + "media/303/live.m3u8" && player(live).isPlaying }
         assertTrue(AppDriver.visibleText(live).contains("Coast Kids"))
     }
 
@@ -108,7 +108,7 @@ class LivePlayerFlowTest {
         savePng(popup.rootView, "live-player-popup")
         val title = BasePresenter.getInstance().loadString(popup.context.getString(R.string.details_playback_unavailable_subscribe_title))
         assertTrue(AppDriver.views(popup, TextView::class.java).map { it.text.toString() }.toString(), AppDriver.views(popup, TextView::class.java).any { it.text.toString() == title })
-        assertEquals("http://127.0.0.1/media/301/live.m3u8", player(live).currentUrl)
+        assertEquals(driver.server.baseUrl + "media/301/live.m3u8", player(live).currentUrl!!.substringBefore('?'))
     }
 
     /** The first object under [e] whose [key] is [value]. */
@@ -124,7 +124,7 @@ class LivePlayerFlowTest {
         val main = liveTv { data -> find(data, "optionType", "live_tv")!!.addProperty("customValue", "fullscreen") }
         driver.runUntil { AppDriver.views(main.window.decorView, MultiPlayerView::class.java).any { it.isPlaying } }
         val player = AppDriver.views(main.window.decorView, MultiPlayerView::class.java).single { it.isPlaying }
-        assertEquals("http://127.0.0.1/media/301/live.m3u8", player.currentUrl)
+        assertEquals(driver.server.baseUrl + "media/301/live.m3u8", player.currentUrl!!.substringBefore('?'))
         // A touch on the player shows its overlay when it has hidden: now and next, and the channel strip.
         if (!main.findViewById<View>(R.id.container_rl).isShown) {
             val time = SystemClock.uptimeMillis()
@@ -134,6 +134,6 @@ class LivePlayerFlowTest {
         driver.runUntil { AppDriver.visibleText(main).containsAll(listOf("On now", "Coast Kids")) }
         savePng(main.window.decorView, "live-tv-full-screen")
         row(main.window.decorView, "Coast Kids")!!.performClick()
-        driver.runUntil { player.currentUrl == "http://127.0.0.1/media/303/live.m3u8" && player.isPlaying }
+        driver.runUntil { player.currentUrl?.substringBefore('?') == driver.server.baseUrl + "media/303/live.m3u8" && player.isPlaying }
     }
 }

@@ -62,7 +62,7 @@ class DownloadsFragment : Fragment(), AppVideoFeaturesView, DownloadStatesListen
             item.asset()?.takeIf { it.isEpisode }?.let { episode ->
                 item.videoParams?.videoData?.assetContainerList?.mapNotNull { it.assetObject as? uk.brinerix.template.models.dto.Contents }
                     ?.firstOrNull { it.id.toString() == episode.seriesId }?.name
-            } ?: presenter.loadString("movie")
+            } ?: presenter.loadString("movies")
         }.map { (name, items) -> PlaylistData(name, items.toMutableList()) }
         binding.noDownloadsTv.visibility = if (groups.isEmpty()) View.VISIBLE else View.GONE
         binding.downloadsRv.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
