@@ -168,7 +168,7 @@ class AuthFlowTest {
         // Only the plan the store sells, at the store's price.
         driver.runUntil { AppDriver.visibleText(plans).containsAll(listOf("Basic", "£5.49")) }
         assertFalse(AppDriver.visibleText(plans).contains("Premium"))
-        AppDriver.views(plans.window.decorView, TextView::class.java).first { it.text == "Subscription status subscribe" }.performClick()
+        AppDriver.views(plans.window.decorView, TextView::class.java).first { it.text == "Subscribe" }.performClick()
         val review = driver.next(plans)
         AppDriver.views(review.window.decorView, android.widget.Button::class.java).first { it.text == "Confirm" }.performClick()
         val payment = driver.next(review)

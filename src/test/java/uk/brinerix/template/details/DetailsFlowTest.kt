@@ -140,7 +140,7 @@ class DetailsFlowTest {
     fun theGenericTemplateShowsTheTitleAndButtons() {
         // A layout naming a template without a screen of its own (I) is shown in the generic one.
         val details = details("The Long Harbour", tweak = { data ->
-            data.getAsJsonObject("assetScreens").getAsJsonObject("movie").getAsJsonObject("layout").addProperty("screenType", "I")
+            data.getAsJsonObject("assetScreens").getAsJsonObject("movies").getAsJsonObject("layout").addProperty("screenType", "I")
         }) as FragmentActivity
         shows(details, "The Long Harbour")
         assertTrue(details.supportFragmentManager.findFragmentById(R.id.details_container) is TemplateDetails)
@@ -163,16 +163,14 @@ class DetailsFlowTest {
 
     @Test
     fun aTwoPageSeasonLoadsItsSecondPageAndShowAllListsItAll() {
-        // Season 1 of 13 episodes: the details hold the first 10, then the next page on scrolling.
+        // Season 1 of 13 episodes: the details get the first 10, then the next page.
         val details = details("Harbour Lights", tweak = { data ->
             val last = data.getAsJsonArray("assets").first { it.asJsonObject.get("id").asInt == 214 }.asJsonObject
             for (n in 5..13) data.getAsJsonArray("assets").add(last.deepCopy().apply {
                 addProperty("id", 2000 + n); addProperty("name", "Harbour Lights S1E$n"); addProperty("episodeNumber", n) })
         })
-        driver.runUntil { details.findViewById<RecyclerView>(R.id.episodes_rv)?.adapter?.itemCount == 10 }
-        val episodes = details.findViewById<RecyclerView>(R.id.episodes_rv)
-        episodes.scrollToPosition(9)
-        driver.runUntil { episodes.adapter?.itemCount == 13 }
+        // The first page's last row asks for the next page.
+        driver.runUntil { details.findViewById<RecyclerView>(R.id.episodes_rv)?.adapter?.itemCount == 13 }
         details.findViewById<View>(R.id.show_all_episodes_bt).performClick()
         val all = driver.next(details)
         assertEquals("uk.brinerix.template.mvp.viewall.ViewAllActivity", all.javaClass.name)

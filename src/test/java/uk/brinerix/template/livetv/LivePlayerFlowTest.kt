@@ -57,7 +57,7 @@ class LivePlayerFlowTest {
     /** The live player, opened by the preview's expand button. */
     private fun livePlayer(tweak: (JsonObject) -> Unit = {}): Activity {
         val main = liveTv(tweak)
-        driver.runUntil { player(main).isPlaying }
+        driver.runUntil { AppDriver.views(main.window.decorView, MultiPlayerView::class.java).any { it.isShown && it.isPlaying } }
         main.findViewById<View>(R.id.expand_player_tv).performClick()
         return driver.next(main).also { driver.runUntil { player(it).isPlaying } }
     }

@@ -156,7 +156,7 @@ class PlayerFlowTest {
         driver.runUntil { (dialog.findFragmentByTag("player_settings_dialog") as? DialogFragment)?.view != null }
         val subtitles = (dialog.findFragmentByTag("player_settings_dialog") as DialogFragment).requireView().findViewById<RecyclerView>(R.id.subtitles_rv)
         driver.runUntil { subtitles.childCount == 3 }
-        assertEquals(listOf("disabled", "English", "français"), AppDriver.visibleText(subtitles))
+        assertEquals(listOf("Off", "English", "français"), AppDriver.visibleText(subtitles))
         assertTrue(subtitles.getChildAt(1).isSelected)
         subtitles.getChildAt(2).performClick()
         driver.runUntil { subtitles.getChildAt(2).isSelected }

@@ -43,7 +43,11 @@ class SettingsFlowTest {
         return main
     }
 
-    private fun shows(activity: Activity, vararg texts: String) = driver.runUntil { AppDriver.visibleText(activity).containsAll(texts.toList()) }
+    private fun shows(activity: Activity, vararg texts: String) = try {
+        driver.runUntil { AppDriver.visibleText(activity).containsAll(texts.toList()) }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("shown: " + AppDriver.visibleText(activity), e)
+    }
 
     /** Taps the settings row whose text starts with [label]. */
     private fun row(activity: Activity, label: String) {
@@ -193,9 +197,9 @@ class SettingsFlowTest {
         BillingManager.catalogue.addAll(listOf(SkuItem("basic-monthly", "£5.49", "P1M"), SkuItem("premium-monthly", "£10.99", "P1M")))
         val plans = fromMyAccount("Subscriptions")
         // The account's own subscription, named from the plans on offer.
-        shows(plans, "Premium", "31/12/2099 - Subscriptions active", "Basic", "£5.49")
+        shows(plans, "Premium", "31/12/2099 - Current plan", "Basic", "£5.49")
         // The subscribe button of the plan's own row.
-        AppDriver.views(plans.window.decorView, android.widget.TextView::class.java).filter { it.text == "Subscription status subscribe" }.first { button ->
+        AppDriver.views(plans.window.decorView, android.widget.TextView::class.java).filter { it.text == "Subscribe" }.first { button ->
             generateSequence(button.parent as View) { it.parent as? View }.first { v -> AppDriver.visibleText(v).any { it == "Basic" || it == "Premium" } }
                 .let { "Basic" in AppDriver.visibleText(it) }
         }.performClick()
