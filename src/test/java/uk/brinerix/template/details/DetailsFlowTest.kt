@@ -258,7 +258,9 @@ class DetailsFlowTest {
 
     @Test
     fun moreInfoShowsTheAssetInAPopup() {
+        // An asset without credits: the popup joins empty lists.
         val details = details("The Long Harbour", tweak = { data ->
+            data.getAsJsonArray("assets").map { it.asJsonObject }.first { it.get("name").asString == "The Long Harbour" }.apply { remove("actors"); remove("directors") }
             data.getAsJsonObject("assetScreens").getAsJsonObject("movies").getAsJsonObject("layout").getAsJsonObject("buttonsPositioning")
                 .getAsJsonArray("fullButton").add(JsonParser.parseString("""{"title": "Info", "iconOn": "", "iconOff": "", "action": "more_info"}"""))
         })
