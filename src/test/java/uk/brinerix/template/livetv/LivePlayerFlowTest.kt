@@ -1,6 +1,7 @@
 package uk.brinerix.template.livetv
 
 import android.app.Activity
+import android.app.AlarmManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.SystemClock
@@ -23,13 +24,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import uk.brinerix.multiplayerview.MultiPlayerView
+import uk.brinerix.template.App
 import uk.brinerix.template.AppDriver
 import uk.brinerix.template.R
 import uk.brinerix.template.mvp.base.BasePresenter
 import uk.brinerix.template.mvp.liveplayer.LivePlayerFragment
 import uk.brinerix.template.mvp.liveplayer.dialog.LiveChannelListDialogFragment
+import uk.brinerix.template.repositories.room.AppDatabase
 import java.io.File
 import java.io.FileOutputStream
+import java.util.concurrent.Executors
 
 /** The live player over LivePlayerPresenter with its channel list, and the full-screen live TV, from home's Live TV. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +113,28 @@ class LivePlayerFlowTest {
         val title = BasePresenter.getInstance().loadString(popup.context.getString(R.string.details_playback_unavailable_subscribe_title))
         assertTrue(AppDriver.views(popup, TextView::class.java).map { it.text.toString() }.toString(), AppDriver.views(popup, TextView::class.java).any { it.text.toString() == title })
         assertEquals(driver.server.baseUrl + "media/301/live.m3u8", player(live).currentUrl!!.substringBefore('?'))
+    }
+
+    @Test
+    fun livePlayerDSetsAReminderForALaterProgrammeTapped() {
+        val live = livePlayer { data -> data.getAsJsonObject("settings").getAsJsonObject("playerLayouts").getAsJsonObject("channels").addProperty("type", "player_layout_d") }
+        val now = System.currentTimeMillis() / 1000
+        val next = driver.data.getAsJsonArray("assets").map { it.asJsonObject }.first { it.get("id").asInt == 301 }
+            .getAsJsonArray("scheduling").map { it.asJsonObject }.first { it.get("startTime").asLong > now }
+        val programmes = live.findViewById<RecyclerView>(R.id.programs_rv)
+        driver.runUntil { row(programmes, next.get("name").asString) != null }
+        savePng(live.window.decorView, "live-player-d")
+        row(programmes, next.get("name").asString)!!.performClick()
+        // Its alarm is set for the programme's start, and it is stored with its picture in the app's database.
+        val alarms = shadowOf(live.getSystemService(AlarmManager::class.java))
+        driver.runUntil { alarms.scheduledAlarms.isNotEmpty() }
+        assertEquals(next.get("startTime").asLong * 1000, alarms.scheduledAlarms.single().triggerAtTime)
+        val dao = AppDatabase.getInstance(App.getInstance()).reminderNotificationDao()
+        val io = Executors.newSingleThreadExecutor()
+        driver.runUntil { io.submit<Boolean> { dao.getAll().isNotEmpty() }.get() }
+        val stored = io.submit<List<uk.brinerix.template.models.custom.ReminderNotification>> { dao.getAll() }.get().single()
+        assertEquals(next.get("id").asLong, stored.reminderId)
+        assertEquals(301, stored.channelId)
     }
 
     /** The first object under [e] whose [key] is [value]. */

@@ -140,7 +140,7 @@ abstract class LivePlayerFragment : Fragment(), LivePlayerView, LiveTvPlayerFrag
         }
     }
 
-    private fun showToastMessage(message: String?) {
+    protected fun showToastMessage(message: String?) {
         toast?.cancel()
         toast = Toast.makeText(activity, message, Toast.LENGTH_SHORT).also { it.show() }
     }

@@ -1,5 +1,6 @@
 package uk.brinerix.template.mvp.liveplayer.players
 
+import android.app.AlarmManager
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -8,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.Target
 import uk.brinerix.multiplayerview.MultiPlayerView
 import uk.brinerix.template.R
 import uk.brinerix.template.adapters.ProgramDetailsAdapter
@@ -17,10 +20,13 @@ import uk.brinerix.template.analytics.player.PlayerFirebaseAnalyticsData
 import uk.brinerix.template.databinding.FragmentLivePlayerDBinding
 import uk.brinerix.template.mvp.base.BasePresenter
 import uk.brinerix.template.models.dto.EpgResponse
+import uk.brinerix.template.models.dto.Scheduling
+import uk.brinerix.template.mvp.epg.ProgrammeReminderReceiver
 import uk.brinerix.template.mvp.liveplayer.LivePlayerFragment
 import uk.brinerix.template.mvp.livetv.LiveTvUtils
+import uk.brinerix.template.widgets.utils.ImageUtils
 
-/** Live player D: the channel playing, its programme list (redrawn each second while the top bar shows) and channel grid. */
+/** Live player D: the channel playing, its programme list (redrawn each second while the top bar shows; a later programme tapped gets a reminder) and channel grid. */
 class LivePlayerDFragment : LivePlayerFragment(), PlayerFirebaseAnalyticsDataView {
 
     var binding: FragmentLivePlayerDBinding? = null
@@ -30,6 +36,8 @@ class LivePlayerDFragment : LivePlayerFragment(), PlayerFirebaseAnalyticsDataVie
 
     private val uiRefreshRunnable = UiRefreshRunnable(this)
     private var guide: EpgResponse.Data? = null
+    // Picasso keeps its target weakly: held here until the reminder's picture has come.
+    private var reminderTarget: Target? = null
 
     override val playerView: MultiPlayerView?
         get() = binding?.root?.findViewById(R.id.player_view)
@@ -64,10 +72,24 @@ class LivePlayerDFragment : LivePlayerFragment(), PlayerFirebaseAnalyticsDataVie
         val list = binding?.root?.findViewById<RecyclerView>(R.id.programs_rv) ?: return
         val programmes = guide?.blocks?.firstOrNull()?.content?.firstOrNull()?.playlist?.contents
                 ?.firstOrNull { it.id == channel?.id }?.scheduling.orEmpty()
-        programAdapter = ProgramDetailsAdapter(programmes, { _, _ -> }, resources.displayMetrics)
+        programAdapter = ProgramDetailsAdapter(programmes, { programme, _ -> setReminder(programme) }, resources.displayMetrics)
         list.adapter = programAdapter
         val now = programmes.indexOf(LiveTvUtils.getCurrentSchedule(programmes))
         if (now >= 0) list.layoutManager?.startSmoothScroll(PlayerSmoothScroller(list.context).apply { targetPosition = now })
+    }
+
+    /** A programme still to come: its reminder, stored with its picture by [ReminderBitmapTarget], whose alarm notifies at its start. */
+    private fun setReminder(programme: Scheduling) {
+        val channelId = channel?.id ?: return
+        if (programme.startTime <= System.currentTimeMillis() / 1000) return
+        val title = programme.name ?: ""
+        val summary = programme.description ?: ""
+        val intent = ProgrammeReminderReceiver.createIntent(requireContext(), programme.id, title, summary)
+        val target = ReminderBitmapTarget(intent, this, programme.id, context?.getSystemService(AlarmManager::class.java),
+                programme.startTime * 1000, programme.id.toLong(), channelId, title, summary).also { reminderTarget = it }
+        Picasso.get().load(ImageUtils.ImageResizeProperties(programme.image?.imageUrl,
+                ImageUtils.ImageResizeProperties.screenSizeImageResizeProperties).getResizeUrl()).into(target)
+        showToastMessage(livePlayerPresenter.loadString(getString(R.string.reminder_added)))
     }
 
     override fun onResume() {
