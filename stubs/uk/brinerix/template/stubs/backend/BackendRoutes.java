@@ -168,7 +168,8 @@ final class BackendRoutes {
         });
         s.route("GET", "/assets/([^/]+)", r -> {
             JsonObject asset = asset(r.p(1));
-            if (r.q("season") == null) return assetResponse(r, asset);
+            // An episode asked with its own season (the downloads' video data asks so) is itself.
+            if (r.q("season") == null || r.q("season").equals(str(asset, "seasonId"))) return assetResponse(r, asset);
             for (JsonElement season : seasons(asset)) {
                 if (str(season.getAsJsonObject(), "seasonNumber").equals(r.q("season"))) return assetResponse(r, asset);
             }

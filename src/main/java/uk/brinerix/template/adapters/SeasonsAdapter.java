@@ -1,8 +1,13 @@
 package uk.brinerix.template.adapters;
 
+import android.view.View;
+import android.widget.PopupMenu;
+
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import uk.brinerix.multiplayerview.videoFeaturesViews.VideoFeaturesView;
+import uk.brinerix.template.R;
 import uk.brinerix.template.models.appiumAccessibilityIDs.DetailsAccessibilityIDs;
 import uk.brinerix.template.models.dto.Contents;
 import uk.brinerix.template.models.dto.Layout;
@@ -60,5 +65,24 @@ public class SeasonsAdapter extends ContentsRowAdapter {
     protected void onRowClicked(int position, Contents content) {
         setSelectedItem(position);
         if (listener != null) listener.onLoadSeasonItemClicked(content, position, null);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RowHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        offerActions(holder.text, items.get(position), listener);
+    }
+
+    /** A long press on a season's row offers its download and share actions, as an episode's row does. */
+    static void offerActions(View row, Contents content, OnSeasonItemClickListener listener) {
+        row.setOnLongClickListener(v -> {
+            if (listener == null) return false;
+            PopupMenu menu = new PopupMenu(v.getContext(), v);
+            BasePresenter presenter = BasePresenter.getInstance();
+            menu.getMenu().add(presenter.loadString("download")).setOnMenuItemClickListener(i -> { listener.onDownloadSeasonItemClicked(content); return true; });
+            menu.getMenu().add(presenter.loadString(v.getContext().getString(R.string.share_action_title))).setOnMenuItemClickListener(i -> { listener.onShareSeasonItemClicked(content); return true; });
+            menu.show();
+            return true;
+        });
     }
 }

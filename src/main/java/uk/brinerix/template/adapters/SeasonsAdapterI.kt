@@ -28,4 +28,9 @@ class SeasonsAdapterI(
         setSelectedItem(position)
         listener.onLoadSeasonItemClicked(content, position, null)
     }
+
+    override fun onBindViewHolder(holder: RowHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
+        SeasonsAdapter.offerActions(holder.itemView, items[position], listener)
+    }
 }

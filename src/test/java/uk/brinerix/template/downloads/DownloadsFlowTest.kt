@@ -7,6 +7,8 @@ import android.net.NetworkInfo
 import android.view.View
 import android.widget.Button
 import android.widget.Switch
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowPopupMenu
 import uk.brinerix.multiplayerview.MultiPlayerView
 import uk.brinerix.multiplayerview.videoFeaturesComponents.downloads.DownloadsManager
 import uk.brinerix.template.App
@@ -87,6 +90,24 @@ class DownloadsFlowTest {
         main.findViewById<View>(R.id.downloads).performClick()
         shows({ main.window.decorView }, "The Long Harbour", "Downloaded")
         AppDriver.savePng(main, File("target/downloads-my-stuff.png"))
+    }
+
+    @Test
+    fun aSeasonDownloadedFromItsDetailsListsItsEpisodesUnderTheSeries() {
+        val main = home()
+        driver.tap(main, "Harbour Lights")
+        main.findViewById<View>(R.id.info_container_ll).performClick()
+        val details = driver.next(main)
+        fun season2() = details.findViewById<RecyclerView>(R.id.seasons_rv)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }.orEmpty()
+            .firstOrNull { item -> AppDriver.views(item, TextView::class.java).any { it.text.toString() == "Season 2" } }
+        driver.runUntil { season2() != null }
+        season2()!!.performLongClick()
+        // The row's menu: Download, then Share (both added without an id, so id 0 finds the first).
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(0, 0)
+        driver.runUntil { listOf(221, 222, 223).all { DownloadsManager.find(it)?.isDownloadFinished == true } }
+        val list = downloadsList(main)
+        shows({ list.window.decorView }, "Harbour Lights", "Harbour Lights S2E1", "Harbour Lights S2E2", "Harbour Lights S2E3")
+        AppDriver.savePng(list, File("target/downloads-season.png"))
     }
 
     @Test

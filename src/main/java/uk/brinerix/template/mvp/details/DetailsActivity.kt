@@ -33,6 +33,7 @@ import uk.brinerix.template.repositories.CrmRepositoryImpl
 import uk.brinerix.template.utils.AppUtils
 import uk.brinerix.template.utils.PopupUtils
 import uk.brinerix.template.videoFeatures.downloads.AppDownloadView
+import uk.brinerix.multiplayerview.videoFeaturesComponents.downloads.DownloadsManager
 import uk.brinerix.template.widgets.widgets.views.basic.BasicWidget
 
 /**
@@ -385,7 +386,18 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
 
     fun onShareEpisodeItemClicked(content: Contents?) = share(content)
 
-    fun onDownloadSeasonItemClicked(content: Contents?) {}
+    /** Each episode of the season goes the episode row's way, as many as maxAssets leaves room for (at least one, so a full list shows its popup). */
+    fun onDownloadSeasonItemClicked(content: Contents?) {
+        val season = content ?: return
+        val maxAssets = presenter.downloadRules.maxAssets
+        presenter.loadEpisodes(season.seriesId ?: assetResponse?.dataAsset?.id?.toString(), season.id, 1, maxAssets,
+            assetResponse?.episodePlaylistWidget?.layout?.id, false) { response ->
+            displayLoading(false)
+            response?.data.orEmpty().filterNotNull().filter { DownloadsManager.find(it.id) == null }
+                .take(maxOf(maxAssets - DownloadsManager.downloads.size, 1)).forEach { onDownloadEpisodeItemClicked(it) }
+            null
+        }
+    }
 
     fun onShareSeasonItemClicked(content: Contents?) = share(content)
 
