@@ -67,7 +67,7 @@ class SelectSubscriptionPlansActivity : BaseActivity(), SubscriptionPlansView {
     override fun displayAvailableSubscriptions(availableSubscriptions: AvailableSubscriptionsResponse) {
         availableSubscriptions.data.orEmpty().forEachIndexed { index, plan ->
             ListItemSubscriptionPlansBBinding.inflate(layoutInflater).apply {
-                action = SubscriptionPlansActivity.SubscriptionPlanAction.SUBSCRIBE
+                action = SubscriptionPlansActivity.SubscriptionPlanAction.MANAGE_SUBSCRIPTION
                 subscribeLabel = presenter.loadString(getString(R.string.subscription_status_subscribe))
                 subscriptionPlan = plan
                 subscriptionPlanInterval = plan.planInterval

@@ -55,7 +55,7 @@ class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlansView {
         plans = availableSubscriptions.data.orEmpty()
         userRows.forEach { (row, subscription) -> bindUserSubscription(row, subscription) }
         availableSubscriptions.data.orEmpty().forEach { plan ->
-            addRow(SubscriptionPlanAction.SUBSCRIBE).apply {
+            addRow(SubscriptionPlanAction.MANAGE_SUBSCRIPTION).apply {
                 subscriptionPlan = plan
                 subscriptionPlanInterval = plan.planInterval
                 isPriceAvailable = !plan.price.isNullOrEmpty()
