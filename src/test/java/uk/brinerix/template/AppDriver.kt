@@ -1,6 +1,7 @@
 package uk.brinerix.template
 
 import android.app.Activity
+import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -16,13 +17,16 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import uk.brinerix.template.api.utils.ApiUtils
+import uk.brinerix.template.models.custom.ReminderNotification
 import uk.brinerix.template.mvp.base.BasePresenter
 import uk.brinerix.template.mvp.splashscreen.SplashScreenActivity
 import uk.brinerix.template.repositories.CrmRepositoryImpl
+import uk.brinerix.template.repositories.room.AppDatabase
 import uk.brinerix.template.stubs.backend.BackendServer
 import uk.brinerix.template.widgets.widgets.views.basic.GridCarousel
 import java.io.File
 import java.io.FileOutputStream
+import java.util.concurrent.Executors
 
 /** Drives the app under Robolectric against the backend replacement: the host's part only. */
 class AppDriver(tweak: (JsonObject) -> Unit = {}, port: Int = 0) {
@@ -95,6 +99,17 @@ class AppDriver(tweak: (JsonObject) -> Unit = {}, port: Int = 0) {
         var intent: Intent? = null
         runUntil(timeoutMs) { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
         return start(intent!!)
+    }
+
+    /** Waits for the one programme alarm, set at [startMs], and returns the reminder stored with it in the app's database. */
+    fun storedReminder(activity: Activity, startMs: Long): ReminderNotification {
+        val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java))
+        runUntil { alarms.scheduledAlarms.isNotEmpty() }
+        assertEquals(startMs, alarms.scheduledAlarms.single().triggerAtTime)
+        val dao = AppDatabase.getInstance(App.getInstance()).reminderNotificationDao()
+        val io = Executors.newSingleThreadExecutor()
+        runUntil { io.submit<Boolean> { dao.getAll().isNotEmpty() }.get() }
+        return io.submit<List<ReminderNotification>> { dao.getAll() }.get().single()
     }
 
     fun stop() = server.stop()

@@ -1,7 +1,6 @@
 package uk.brinerix.template.livetv
 
 import android.app.Activity
-import android.app.AlarmManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.SystemClock
@@ -30,10 +29,8 @@ import uk.brinerix.template.R
 import uk.brinerix.template.mvp.base.BasePresenter
 import uk.brinerix.template.mvp.liveplayer.LivePlayerFragment
 import uk.brinerix.template.mvp.liveplayer.dialog.LiveChannelListDialogFragment
-import uk.brinerix.template.repositories.room.AppDatabase
 import java.io.File
 import java.io.FileOutputStream
-import java.util.concurrent.Executors
 
 /** The live player over LivePlayerPresenter with its channel list, and the full-screen live TV, from home's Live TV. */
 @RunWith(RobolectricTestRunner::class)
@@ -126,13 +123,7 @@ class LivePlayerFlowTest {
         savePng(live.window.decorView, "live-player-d")
         row(programmes, next.get("name").asString)!!.performClick()
         // Its alarm is set for the programme's start, and it is stored with its picture in the app's database.
-        val alarms = shadowOf(live.getSystemService(AlarmManager::class.java))
-        driver.runUntil { alarms.scheduledAlarms.isNotEmpty() }
-        assertEquals(next.get("startTime").asLong * 1000, alarms.scheduledAlarms.single().triggerAtTime)
-        val dao = AppDatabase.getInstance(App.getInstance()).reminderNotificationDao()
-        val io = Executors.newSingleThreadExecutor()
-        driver.runUntil { io.submit<Boolean> { dao.getAll().isNotEmpty() }.get() }
-        val stored = io.submit<List<uk.brinerix.template.models.custom.ReminderNotification>> { dao.getAll() }.get().single()
+        val stored = driver.storedReminder(live, next.get("startTime").asLong * 1000)
         assertEquals(next.get("id").asLong, stored.reminderId)
         assertEquals(301, stored.channelId)
     }
