@@ -57,11 +57,18 @@ class SettingsFlowTest {
         item()!!.performClick()
     }
 
+    private lateinit var account: Activity
+
     /** Settings, My account, then the entry named [label] opened. */
     private fun fromMyAccount(label: String): Activity {
         val main = settings()
         row(main, "My account")
-        val account = driver.next(main).also { assertEquals("uk.brinerix.template.mvp.settings.myaccount.MyAccountActivity", it.javaClass.name) }
+        account = driver.next(main).also { assertEquals("uk.brinerix.template.mvp.settings.myaccount.MyAccountActivity", it.javaClass.name) }
+        return entry(label)
+    }
+
+    /** The account screen's entry named [label], opened. */
+    private fun entry(label: String): Activity {
         AppDriver.views(account.window.decorView, android.widget.TextView::class.java).first { it.text == label }.performClick()
         return driver.next(account)
     }
@@ -132,7 +139,7 @@ class SettingsFlowTest {
     }
 
     @Test
-    fun changeInfoReachesTheServer() {
+    fun changeInfoReachesTheServerAndShowsWhenReopened() {
         val change = fromMyAccount("Change info")
         val fields = AppDriver.views(change.window.decorView, android.widget.EditText::class.java)
         assertEquals("Anna Shore", fields[1].text.toString())
@@ -140,6 +147,8 @@ class SettingsFlowTest {
         AppDriver.views(change.window.decorView, android.widget.Button::class.java).single().performClick()
         driver.runUntil { change.isFinishing }
         assertEquals("Anna Quay", driver.data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonObject("account").get("username").asString)
+        val reopened = entry("Change info")
+        assertEquals("Anna Quay", AppDriver.views(reopened.window.decorView, android.widget.EditText::class.java)[1].text.toString())
     }
 
     @Test

@@ -64,6 +64,7 @@ class ChangeInfoPresenter(
                     }
 
                     override fun onSuccess(accountInfoResponse: AccountInfoResponse) {
+                        getUserRepository().setUserInfo(accountInfoResponse.data)
                         // Reloads using the currently selected profile's id, so the loader stays
                         // visible until that reload finishes.
                         loadProfiles(getSelectedProfileId())
