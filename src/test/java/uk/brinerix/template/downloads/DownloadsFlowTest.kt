@@ -25,6 +25,7 @@ import uk.brinerix.multiplayerview.videoFeaturesComponents.downloads.DownloadsMa
 import uk.brinerix.template.App
 import uk.brinerix.template.AppDriver
 import uk.brinerix.template.R
+import uk.brinerix.template.mvp.base.BasePresenter
 import uk.brinerix.template.utils.SharedPreferencesUtils
 import java.io.File
 
@@ -53,7 +54,13 @@ class DownloadsFlowTest {
 
     private fun popup() = shadowOf(App.getInstance()).latestPopupWindow
 
-    private fun media() = File(App.getInstance().filesDir, "downloads/101.media")
+    private fun media(assetId: Int = 101) = File(App.getInstance().filesDir, "downloads/$assetId.media")
+
+    /** Confirms the delete popup once its buttons are bound (on its next frame). */
+    private fun confirm() {
+        driver.runUntil { popup()?.contentView?.findViewById<View>(R.id.popup_confirm)?.hasOnClickListeners() == true }
+        popup().contentView.findViewById<View>(R.id.popup_confirm).performClick()
+    }
 
     /** Home, after "The Long Harbour" was downloaded from its details' Download button. */
     private fun downloaded(): Activity {
@@ -92,8 +99,8 @@ class DownloadsFlowTest {
         AppDriver.savePng(main, File("target/downloads-my-stuff.png"))
     }
 
-    @Test
-    fun aSeasonDownloadedFromItsDetailsListsItsEpisodesUnderTheSeries() {
+    /** The downloads list after Season 2 of "Harbour Lights" was downloaded from its row's long press. */
+    private fun seasonDownloaded(): Activity {
         val main = home()
         driver.tap(main, "Harbour Lights")
         main.findViewById<View>(R.id.info_container_ll).performClick()
@@ -105,7 +112,12 @@ class DownloadsFlowTest {
         // The row's menu: Download, then Share (both added without an id, so id 0 finds the first).
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(0, 0)
         driver.runUntil { listOf(221, 222, 223).all { DownloadsManager.find(it)?.isDownloadFinished == true } }
-        val list = downloadsList(main)
+        return downloadsList(main)
+    }
+
+    @Test
+    fun aSeasonDownloadedFromItsDetailsListsItsEpisodesUnderTheSeries() {
+        val list = seasonDownloaded()
         shows({ list.window.decorView }, "Harbour Lights", "Harbour Lights S2E1", "Harbour Lights S2E2", "Harbour Lights S2E3")
         AppDriver.savePng(list, File("target/downloads-season.png"))
     }
@@ -133,12 +145,37 @@ class DownloadsFlowTest {
         val list = downloadsList(downloaded())
         driver.runUntil { list.findViewById<View>(R.id.download_status_layout)?.isShown == true }
         list.findViewById<View>(R.id.download_status_layout).performClick()
-        // The popup binds its buttons' listener on its next frame.
-        driver.runUntil { popup()?.contentView?.findViewById<View>(R.id.popup_confirm)?.hasOnClickListeners() == true }
-        popup().contentView.findViewById<View>(R.id.popup_confirm).performClick()
+        confirm()
         assertEquals(null, DownloadsManager.find(101))
         assertFalse(media().exists())
         driver.runUntil { list.findViewById<View>(R.id.no_downloads_tv).isShown }
+    }
+
+    @Test
+    fun aSeriesDownloadsAreDeletedFromItsGroup() {
+        val list = seasonDownloaded()
+        shows({ list.window.decorView }, "Harbour Lights", "Harbour Lights S2E1")
+        AppDriver.views(list.window.decorView, TextView::class.java).first { it.id == R.id.asset_title && it.text == "Harbour Lights" }.performLongClick()
+        confirm()
+        assertEquals(listOf<Any>(), DownloadsManager.downloads)
+        assertTrue(listOf(221, 222, 223).none { media(it).exists() })
+        driver.runUntil { list.findViewById<View>(R.id.no_downloads_tv).isShown }
+    }
+
+    @Test
+    fun logoutWithADownloadAsksThenDeletesIt() {
+        val main = downloaded()
+        menu(main, "Settings")
+        driver.runUntil { main.findViewById<View>(R.id.logout_bt) != null }
+        main.findViewById<View>(R.id.logout_bt).performClick()
+        driver.runUntil { popup()?.isShowing == true }
+        assertTrue(AppDriver.views(popup().contentView, TextView::class.java).any { it.text.toString() == "Logging out deletes your downloads." })
+        assertTrue(BasePresenter.getInstance().isUserLoggedIn)
+        confirm()
+        assertEquals(listOf<Any>(), DownloadsManager.downloads)
+        assertFalse(media().exists())
+        assertEquals("uk.brinerix.template.mvp.splashscreen.SplashScreenActivity", driver.next(main).javaClass.name)
+        assertFalse(BasePresenter.getInstance().isUserLoggedIn)
     }
 
     @Test

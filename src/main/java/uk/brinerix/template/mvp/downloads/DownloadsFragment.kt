@@ -19,10 +19,15 @@ import uk.brinerix.template.databinding.ListItemDownloadsGroupItemAssetBinding
 import uk.brinerix.template.extensions.asset
 import uk.brinerix.template.mvp.base.BasePresenter
 import uk.brinerix.template.mvp.details.detailsOffline.DetailsOfflineActivity
+import uk.brinerix.template.utils.PopupUtils
 import uk.brinerix.template.videoFeatures.AppVideoFeaturesView
 import uk.brinerix.template.videoFeatures.downloads.AppDownloadView
+import java.util.Date
 
-/** The kept downloads in groups (movies, then each series) with their state; a finished one opens its offline details. */
+/**
+ * The kept downloads in groups (movies, then each series) with their state; a finished one opens its
+ * offline details, or once its licence has expired offers to renew it (downloaded again).
+ */
 class DownloadsFragment : Fragment(), AppVideoFeaturesView, DownloadStatesListener {
 
     private var binding: FragmentDownloadsBinding? = null
@@ -30,7 +35,9 @@ class DownloadsFragment : Fragment(), AppVideoFeaturesView, DownloadStatesListen
     private val viewPool = RecyclerView.RecycledViewPool()
     private val itemStateObserver = VideoFeaturesAdapter.ItemStateObserver<PlaylistItemData> { item ->
         val asset = item.asset() ?: return@ItemStateObserver
-        if (item.isDownloadFinished) startActivity(Intent(context, DetailsOfflineActivity::class.java).putExtra(DetailsOfflineActivity.ARG_ASSET_ID, asset.id))
+        if (item.isDownloadFinished && item.videoParams?.videoData?.renewLicenseTimestamp?.before(Date()) == true)
+            PopupUtils.displayDownloadDeletePopup(context, item.name, PopupUtils.DeletePopupType.RENEW) { AppDownloadView(context).start(presenter, item) }
+        else if (item.isDownloadFinished) startActivity(Intent(context, DetailsOfflineActivity::class.java).putExtra(DetailsOfflineActivity.ARG_ASSET_ID, asset.id))
         else AppDownloadView.download(requireContext(), presenter, asset)
     }
 

@@ -32,7 +32,7 @@ class AppDownloadView(override val viewContext: Context?) : DownloadView {
 
     override fun removeNetworkConnectionListener(listener: NetworkConnectionListener?) {}
 
-    private fun start(presenter: BasePresenter, item: PlaylistItemData) {
+    fun start(presenter: BasePresenter, item: PlaylistItemData) {
         val context = viewContext ?: return
         if (!isNetworkAvailableToDownloads) return showError(presenter, context.getString(R.string.wifi_only_error))
         DownloadsManager.addDownloadStatesObserver(object : DownloadStatesListener {

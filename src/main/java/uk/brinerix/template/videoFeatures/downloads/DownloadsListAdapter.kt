@@ -62,6 +62,14 @@ class DownloadsListAdapter(
         @JvmStatic
         fun setGroupItemAssetTitle(view: TextView, playlist: PlaylistData<PlaylistItemData>?, appVideoFeaturesView: AppVideoFeaturesView?) {
             view.text = playlist?.name
+            // The group's downloads (a series' episodes) are deleted together from its title's long
+            // press, after the collection popup's confirmation.
+            view.setOnLongClickListener { v ->
+                PopupUtils.displayDownloadDeletePopup(v.context, playlist?.name, PopupUtils.DeletePopupType.COLLECTION) {
+                    playlist?.items?.toList()?.forEach(DownloadsManager::deleteDownload)
+                }
+                true
+            }
         }
 
         @JvmStatic

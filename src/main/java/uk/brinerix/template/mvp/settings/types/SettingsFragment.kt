@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import uk.brinerix.multiplayerview.videoFeaturesComponents.downloads.DownloadsManager
 import uk.brinerix.template.R
 import uk.brinerix.template.adapters.SettingsAdapter
 import uk.brinerix.template.callbacks.ActivityCallbacks
@@ -17,6 +18,7 @@ import uk.brinerix.template.models.dto.Options
 import uk.brinerix.template.mvp.base.BasePresenter
 import uk.brinerix.template.mvp.settings.SettingsPresenter
 import uk.brinerix.template.repositories.CrmRepositoryImpl
+import uk.brinerix.template.utils.PopupUtils
 
 /** The settings menu of a "settings" option: one row per entry that BaseSettingsFragment opens on click. */
 class SettingsFragment : BaseSettingsFragment<FragmentSettingsBinding>() {
@@ -33,11 +35,19 @@ class SettingsFragment : BaseSettingsFragment<FragmentSettingsBinding>() {
         presenter = SettingsPresenter(this, CrmRepositoryImpl())
         list = RecyclerView(inflater.context).apply { layoutManager = LinearLayoutManager(inflater.context) }
         (binding.root as ViewGroup).addView(list)
-        // The session's end: SettingsPresenter.logout, then onLogout hands it to the activity.
+        // The session's end: SettingsPresenter.logout, then onLogout hands it to the activity. With
+        // downloads kept, the logout popup asks first and its confirmation deletes them.
         if (presenter.isUserLoggedInWithRegularAccount) (binding.root as ViewGroup).addView(Button(inflater.context).apply {
             id = R.id.logout_bt
             text = presenter.loadString(getString(R.string.logout))
-            setOnClickListener { presenter.logout(null, null) }
+            setOnClickListener { v ->
+                val downloads = DownloadsManager.downloads
+                if (downloads.isEmpty()) presenter.logout(null, null)
+                else PopupUtils.displayDownloadDeletePopup(v.context, null, PopupUtils.DeletePopupType.LOGOUT) {
+                    downloads.forEach(DownloadsManager::deleteDownload)
+                    presenter.logout(null, null)
+                }
+            }
         })
         return binding.root
     }
