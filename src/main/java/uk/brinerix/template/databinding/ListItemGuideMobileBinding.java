@@ -15,11 +15,15 @@ public abstract class ListItemGuideMobileBinding extends ViewDataBinding {
   public final android.widget.TextView channelNameTv;
 
   @NonNull
+  public final android.widget.CheckBox favouriteCb;
+
+  @NonNull
   public final android.widget.LinearLayout programmesLl;
 
-  protected ListItemGuideMobileBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView channelNameTv, android.widget.LinearLayout programmesLl) {
+  protected ListItemGuideMobileBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView channelNameTv, android.widget.CheckBox favouriteCb, android.widget.LinearLayout programmesLl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.channelNameTv = channelNameTv;
+    this.favouriteCb = favouriteCb;
     this.programmesLl = programmesLl;
   }
 

@@ -17,16 +17,18 @@ public class ListItemGuideMobileBindingImpl extends ListItemGuideMobileBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.channel_name_tv, 1);
-        sViewsWithIds.put(R.id.programmes_ll, 2);
+        sViewsWithIds.put(R.id.favourite_cb, 2);
+        sViewsWithIds.put(R.id.programmes_ll, 3);
     }
 
     public ListItemGuideMobileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ListItemGuideMobileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.CheckBox) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
             );
         setRootTag(root);
         invalidateAll();
