@@ -121,6 +121,21 @@ class LiveFlowTest {
     }
 
     @Test
+    fun liveEventPlayerClosesAtTheEventsEnd() {
+        // Live since a minute when the replacement starts, ending 25 seconds later.
+        val event = event(startOffset = -60, length = 85)
+        val end = driver.data.getAsJsonArray("assets").map { it.asJsonObject }.first { it.get("id").asInt == 401 }
+            .let { (it.get("eventStart").asLong + it.get("length").asLong) * 1000 }
+        driver.runUntil { button(event, "Watch") != null }
+        button(event, "Watch")!!.performClick()
+        val player = driver.next(event).also { assertEquals("uk.brinerix.template.mvp.liveEvents.player.LiveEventPlayerActivity", it.javaClass.name) }
+        val view = AppDriver.views(player.window.decorView, MultiPlayerView::class.java).single()
+        driver.runUntil { view.isPlaying }
+        driver.runUntil(40_000) { player.isFinishing }
+        assertTrue(System.currentTimeMillis() >= end)
+    }
+
+    @Test
     fun reminderSetsTheAlarmThatNotifiesAndATapRemovesIt() {
         val event = event()
         driver.runUntil { button(event, "Remind me") != null }

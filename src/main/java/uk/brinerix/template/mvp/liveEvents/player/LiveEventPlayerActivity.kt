@@ -20,8 +20,8 @@ import uk.brinerix.template.utils.ImageUtils
 
 /**
  * Plays a live event's live stream and follows its status: the server is asked on every change
- * of the event clock (and while it is live), and the screen closes once the event has ended or
- * was cancelled.
+ * of the event clock (and while it is live), and the screen closes once the event has ended (the
+ * server's "ended" or, past its length, "finished") or was cancelled.
  */
 class LiveEventPlayerActivity : AppCompatActivity(), LiveEventPlayerView, PlayerCallbacks {
 
@@ -83,7 +83,7 @@ class LiveEventPlayerActivity : AppCompatActivity(), LiveEventPlayerView, Player
     }
 
     override fun onStatusUpdated(status: String) {
-        if (status == "ended" || status == "canceled") finish()
+        if (status == "ended" || status == "canceled" || status == "finished") finish()
     }
 
     override fun onFetchAssetDetails(assetResponse: AssetResponse) {
