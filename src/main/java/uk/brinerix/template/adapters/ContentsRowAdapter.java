@@ -87,6 +87,8 @@ public abstract class ContentsRowAdapter extends RecyclerView.Adapter<ContentsRo
         TextView view = new TextView(parent.getContext());
         view.setTextColor(ContextCompat.getColor(parent.getContext(), R.color.text_color_primary));
         view.setPadding(16, 12, 16, 12);
+        // The selected row stands out on the selection colour, as the player's settings lists mark theirs.
+        view.setBackgroundResource(R.drawable.bg_player_settings_item);
         return new RowHolder(view);
     }
 

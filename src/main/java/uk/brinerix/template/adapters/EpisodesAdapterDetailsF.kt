@@ -21,8 +21,10 @@ class EpisodesAdapterDetailsF(
     var fullPlaylistContent: List<Contents>?
         get() = items
         set(value) {
+            // The list given may be these items themselves (show all stores them): copied before they are cleared.
+            val episodes = value?.toList()
             items.clear()
-            value?.let { items.addAll(it) }
+            episodes?.let { items.addAll(it) }
             notifyDataSetChanged()
         }
 

@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import uk.brinerix.template.AppDriver
 import uk.brinerix.template.R
+import uk.brinerix.template.adapters.EpisodesAdapterDetailsF
 import uk.brinerix.template.mvp.details.DetailsActivity
 import uk.brinerix.template.mvp.details.template.views.TemplateDetails
 import uk.brinerix.template.mvp.player.PlayerActivity
@@ -70,6 +71,14 @@ class DetailsFlowTest {
         return find()!!
     }
 
+    /** The row of [list] that reads [text], once it shows. */
+    private fun row(list: RecyclerView, text: String): View {
+        fun find() = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { item -> AppDriver.views(item, TextView::class.java).any { it.text.toString() == text } }
+        driver.runUntil { find() != null }
+        return find()!!
+    }
+
     /** The class of the screen the activity starts next, left unopened. */
     private fun nextScreen(activity: Activity): String {
         var started: String? = null
@@ -89,11 +98,7 @@ class DetailsFlowTest {
     fun seriesDetailsListTheSeasonsEpisodes() {
         val details = details("Harbour Lights")
         shows(details, "Harbour Lights", "Harbour Lights S1E1")
-        val seasons = details.findViewById<RecyclerView>(R.id.seasons_rv)
-        fun season2() = (0 until seasons.childCount).map { seasons.getChildAt(it) }
-            .firstOrNull { item -> AppDriver.views(item, TextView::class.java).any { it.text.toString() == "Season 2" } }
-        driver.runUntil { season2() != null }
-        season2()!!.performClick()
+        row(details.findViewById(R.id.seasons_rv), "Season 2").performClick()
         shows(details, "Harbour Lights S2E1", "Harbour Lights S2E3")
         assertFalse(AppDriver.visibleText(details).any { it.contains("S1E1") })
     }
@@ -116,14 +121,39 @@ class DetailsFlowTest {
         assertEquals("uk.brinerix.template.mvp.player.PlayerActivity", nextScreen(details))
     }
 
+    /** Puts the asset first among All Movies, on home, where a tap reaches it. */
+    private fun firstOnHome(data: JsonObject, assetId: Int) {
+        val ids = data.getAsJsonArray("playlists")[1].asJsonObject.getAsJsonArray("assetIds")
+        val movies = ids.deepCopy()
+        while (!ids.isEmpty) ids.remove(0)
+        ids.add(assetId)
+        ids.addAll(movies)
+    }
+
+    /** Anna's profile allows up to "PG" (level 2). */
+    private fun pgProfile(data: JsonObject) = data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("profiles")[0].asJsonObject
+        .add("parentalSetting", JsonParser.parseString("""{"id": 2, "countryCode": "GB", "level": 2}"""))
+
     @Test
     fun playAsksForTheParentalPinFirstThenThePlayerPlays() {
-        val details = details("The Long Harbour")
+        // The film is a "12", above the profile's level: the app's PIN popup asks first.
+        val details = details("The Long Harbour", tweak = ::pgProfile)
         SharedPreferencesUtils.setParentalControls(true)
         button(details, "Continue watching").performClick()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        AppDriver.views(dialog.window!!.decorView, EditText::class.java).single().setText("1234")
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(popup.isShowing)
+        popup.contentView.findViewById<EditText>(R.id.pin_tiet).setText("1234")
+        popup.contentView.findViewById<View>(R.id.popup_confirm).performClick()
+        val player = driver.next(details) as PlayerActivity
+        driver.runUntil { player.videoView?.isPlaying == true }
+    }
+
+    @Test
+    fun aPgItemPlaysWithoutAPinWithinTheProfilesLevel() {
+        // Quiet Engines is a "PG".
+        val details = details("Quiet Engines", tweak = { firstOnHome(it, 105); pgProfile(it) })
+        SharedPreferencesUtils.setParentalControls(true)
+        button(details, "Play").performClick()
         val player = driver.next(details) as PlayerActivity
         driver.runUntil { player.videoView?.isPlaying == true }
     }
@@ -149,16 +179,43 @@ class DetailsFlowTest {
     }
 
     @Test
-    fun anEpisodesDetailsShow() {
+    fun anEpisodeOpenedFromItsRowPlaysItself() {
         // The first season's third episode first among All Movies, on home.
-        val details = details("Harbour Lights S1E3", tweak = { data ->
-            val ids = data.getAsJsonArray("playlists")[1].asJsonObject.getAsJsonArray("assetIds")
-            val movies = ids.deepCopy()
-            while (!ids.isEmpty) ids.remove(0)
-            ids.add(213)
-            ids.addAll(movies)
-        })
+        val details = details("Harbour Lights S1E3", tweak = { firstOnHome(it, 213) })
         shows(details, "Harbour Lights S1E3", "Episode 3 of season 1.")
+        button(details, "Play").performClick()
+        val player = driver.next(details) as PlayerActivity
+        driver.runUntil { player.videoView?.isPlaying == true }
+        assertEquals(driver.server.baseUrl + "media/213/main.m3u8", player.videoView!!.currentUrl!!.substringBefore('?'))
+    }
+
+    @Test
+    fun showAllThenAnEpisodeSelectsIt() {
+        val details = details("Harbour Lights")
+        shows(details, "Harbour Lights S1E1")
+        row(details.findViewById(R.id.seasons_rv), "Season 2").performClick()
+        shows(details, "Harbour Lights S2E3")
+        // The episodes' list header, above the list, names the season shown.
+        val episodes = details.findViewById<RecyclerView>(R.id.episodes_rv)
+        val header = (episodes.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(episodes) - 1) as TextView }
+        assertEquals("Season 2", header.text.toString())
+        assertTrue(details.findViewById<View>(R.id.show_all_episodes_bt).isShown)
+        details.findViewById<View>(R.id.show_all_episodes_bt).performClick()
+        val all = driver.next(details)
+        assertEquals("Harbour Lights - Season 2", all.title)
+        row(AppDriver.views(all.window.decorView, RecyclerView::class.java).single(), "2. Harbour Lights S2E2").performClick()
+        assertTrue(all.isFinishing)
+        shadowOf(details).receiveResult(all.intent, shadowOf(all).resultCode, shadowOf(all).resultIntent)
+        driver.runUntil { details.findViewById<TextView>(R.id.title_tv).text.toString() == "Harbour Lights S2E2" }
+        assertEquals(1, (episodes.adapter as EpisodesAdapterDetailsF).selectedPosition)
+        assertTrue(row(episodes, "2. Harbour Lights S2E2").isSelected)
+    }
+
+    @Test
+    fun showAllEpisodesIsHiddenOnAMovie() {
+        val details = details("The Long Harbour")
+        shows(details, "A fishing town keeps a secret for forty years.")
+        assertFalse(details.findViewById<View>(R.id.show_all_episodes_bt).isShown)
     }
 
     @Test

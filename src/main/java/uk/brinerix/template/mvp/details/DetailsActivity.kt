@@ -2,10 +2,8 @@ package uk.brinerix.template.mvp.details
 
 import android.content.Intent
 import android.os.Bundle
-import android.text.InputType
 import android.view.View
 import android.widget.Button
-import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import android.widget.Toast
@@ -15,6 +13,8 @@ import org.parceler.Parcels
 import uk.brinerix.template.R
 import uk.brinerix.template.adapters.ConditionalButtonsAdapter
 import uk.brinerix.template.models.custom.PlayerContent
+import uk.brinerix.template.models.appiumAccessibilityIDs.ParentalControlPopupAccessibilityIDs
+import uk.brinerix.template.models.appiumAccessibilityIDs.PlaybackPinParentalControlAccessibilityIDs
 import uk.brinerix.template.models.dto.AccountAssetInfoResponse
 import uk.brinerix.template.models.dto.AccountEpisodesInfoResponse
 import uk.brinerix.template.models.dto.AssetEntitlementResponse
@@ -39,7 +39,7 @@ import uk.brinerix.template.widgets.widgets.views.basic.BasicWidget
 /**
  * Details of an asset: loads it through DetailsPresenter and shows it in the template fragment its
  * layout names (F, G or H), to which it forwards the presenter's results. The fragment's taps come
- * back here: play (behind the parental PIN when parental controls are on), trailer, rating,
+ * back here: play (behind the parental PIN above the profile's level), trailer, rating,
  * seasons, episodes and related items.
  */
 @AndroidEntryPoint
@@ -151,9 +151,11 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
     }
 
     override fun setCurrentEpisode(episodesList: List<Contents>?, currentEpisode: Contents) {
-        this.currentEpisode = currentEpisode
+        // An episode's own details keep that episode while its season is listed; a series' take the presenter's (recent or first).
+        val episode = episodesList?.firstOrNull { it.id == assetParams.assetId } ?: currentEpisode
+        this.currentEpisode = episode
         episodesToPlayList = episodesList
-        fragment?.currentEpisode = currentEpisode
+        fragment?.currentEpisode = episode
     }
 
     override fun updateEpisodeList(data: List<Contents>?, currentEpisode: Contents) {
@@ -306,16 +308,23 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
     private fun playWithPin(asset: Contents?) {
         if (asset == null) return
         currentEpisode = currentEpisode ?: asset.takeIf { it.isEpisode == true }
-        if (needsPin()) askPin { presenter.checkParentalPin(it) } else play(asset, AppUtils.hasInsertedParentalPin())
+        if (needsPin(asset)) askPin { presenter.checkParentalPin(it) } else play(asset, AppUtils.hasInsertedParentalPin())
     }
 
-    private fun needsPin() = presenter.hasParentalControlsActive() && !AppUtils.hasInsertedParentalPin()
+    /** As the player compares: with a level set, an item whose rating for the level's country is above it (or that has none) asks the PIN. */
+    private fun needsPin(asset: Contents): Boolean {
+        val setting = presenter.userInfo?.parentalControls?.setting
+        if (!presenter.hasParentalControlsActive() || setting == null || setting.id == 0 || AppUtils.hasInsertedParentalPin()) return false
+        return asset.ageRating.orEmpty().firstOrNull { it.countryCode == setting.countryCode }?.let { it.level > setting.level } ?: true
+    }
 
     private fun askPin(onPin: (String) -> Unit) {
-        val pin = EditText(this).apply { inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD }
-        AlertDialog.Builder(this).setTitle(presenter.loadString(getString(R.string.insert_pin_key))).setView(pin)
-            .setPositiveButton(android.R.string.ok) { _, _ -> onPin(pin.text.toString()) }
-            .setNegativeButton(android.R.string.cancel, null).show()
+        PopupUtils.displayInsertPinPopup(this, presenter.loadString(getString(R.string.insert_pin_key)), presenter.loadString(getString(R.string.pin_key)),
+            presenter.loadString(getString(R.string.confirm)), presenter.loadString(getString(R.string.cancel)),
+            presenter.loadString(getString(R.string.pin_length_wrong_key)), object : PopupUtils.ParentalPinPopupCallbacks {
+                override fun onPinInserted(pin: String) = onPin(pin)
+                override fun onPopupDismiss() {}
+            }, ParentalControlPopupAccessibilityIDs.createAccessibilityIDs(PlaybackPinParentalControlAccessibilityIDs.createAccessibilityIDs(this)))
     }
 
     private fun play(asset: Contents?, isPinSuccessful: Boolean) {
@@ -342,6 +351,8 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
     fun onLoadSeasonItemClicked(season: Contents?, position: Int, totalSize: Int) {
         val response = assetResponse ?: return
         val pagination = response.episodePlaylistWidget?.playlist?.pagination
+        // The episodes' list is titled with its playlist's name: the season chosen.
+        response.episodePlaylistWidget?.playlist?.name = season?.name
         presenter.loadEpisodes(season?.seriesId ?: response.dataAsset?.id?.toString(), season?.id, 1, pagination?.limit,
             response.episodePlaylistWidget?.layout?.id, false)
     }
@@ -366,7 +377,7 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
     fun onClickEpisodeDetails(list: List<Contents?>?, positionToShow: Int) {
         val episode = list?.getOrNull(positionToShow) ?: return
         val episodes = list.filterNotNull()
-        if (needsPin()) askPin { presenter.checkParentalPinForEpisodes(it, episodes, episodes.indexOf(episode), episode) }
+        if (needsPin(episode)) askPin { presenter.checkParentalPinForEpisodes(it, episodes, episodes.indexOf(episode), episode) }
         else onPinCheckForEpisodes(true, null, episodes, episodes.indexOf(episode), episode)
     }
 
