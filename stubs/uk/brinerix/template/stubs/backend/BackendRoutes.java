@@ -894,8 +894,11 @@ final class BackendRoutes {
                 "favourites", new JsonArray(), "ratings", new JsonObject(), "bookmarks", new JsonArray());
     }
 
-    private static JsonObject publicProfile(JsonObject p) {
-        return obj("id", p.get("id"), "token", p.get("token"), "name", p.get("name"), "email", p.get("email"), "master", p.get("master"), "avatar", p.get("avatar"));
+    /** The profile as the CRM answers it: its avatar as that avatar's picture (none for an uploaded picture, which is not kept). */
+    private JsonObject publicProfile(JsonObject p) {
+        JsonElement picture = null;
+        for (JsonElement a : d.getAsJsonArray("avatars")) if (str(a.getAsJsonObject(), "id").equals(str(p, "avatar"))) picture = a.getAsJsonObject().get("url");
+        return obj("id", p.get("id"), "token", p.get("token"), "name", p.get("name"), "email", p.get("email"), "master", p.get("master"), "avatar", picture);
     }
 
     private static JsonArray bookmarkIds(JsonObject profile) {

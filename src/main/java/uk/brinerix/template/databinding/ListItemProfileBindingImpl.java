@@ -92,6 +92,7 @@ public class ListItemProfileBindingImpl extends ListItemProfileBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, profile != null ? profile.getName() : null);
+            uk.brinerix.template.utils.ImageUtils.setImage(this.avatar, profile != null ? profile.getAvatar() : null);
         }
     }
     // dirty flag

@@ -33,6 +33,8 @@ public class ProfilesResponse {
         @SerializedName("dummy")
         private boolean isDummy;
         private String nameContentDescription;
+        /** The address of the profile's picture. */
+        private String avatar;
 
         public int getId() {
             return id;
@@ -90,6 +92,10 @@ public class ProfilesResponse {
             this.nameContentDescription = nameContentDescription;
         }
 
+        public String getAvatar() {
+            return avatar;
+        }
+
         @Override
         public boolean equals(Object o) {
             if (this == o) return true;
@@ -97,12 +103,12 @@ public class ProfilesResponse {
             Profile that = (Profile) o;
             return id == that.id && master == that.master && isDummy == that.isDummy && Objects.equals(token, that.token)
                     && Objects.equals(name, that.name) && Objects.equals(email, that.email)
-                    && Objects.equals(nameContentDescription, that.nameContentDescription);
+                    && Objects.equals(nameContentDescription, that.nameContentDescription) && Objects.equals(avatar, that.avatar);
         }
 
         @Override
         public int hashCode() {
-            return Objects.hash(id, token, name, email, master, isDummy, nameContentDescription);
+            return Objects.hash(id, token, name, email, master, isDummy, nameContentDescription, avatar);
         }
     }
 }
