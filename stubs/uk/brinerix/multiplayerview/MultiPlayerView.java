@@ -1,8 +1,8 @@
 // Stand-in for the player library's MultiPlayerView: no decoder. It keeps what it is asked to play,
 // the position, duration and paused state, and reports each change to its callbacks. Its SDK video
-// view fetches the video and its HLS manifest; the manifest's subtitles, audio tracks and renditions
-// are the options it reports, and the concurrency service may stop it. It logs play and end through
-// the analytics data it is given.
+// view fetches the video (whose length is the duration) and its HLS manifest; the manifest's
+// subtitles, audio tracks and renditions are the options it reports, and the concurrency service may
+// stop it. It logs play and end through the analytics data it is given.
 package uk.brinerix.multiplayerview;
 
 import android.content.Context;
@@ -141,6 +141,9 @@ public class MultiPlayerView extends FrameLayout {
         sdkView.load(videoData == null ? null : videoData.getVideoId(), url, account == null ? null : account.getAccountId(),
                 account == null ? null : account.getPolicyKey(), (video, manifest) -> {
             if (!url.equals(currentUrl)) return;
+            // The catalog gives the video's length (milliseconds).
+            Object duration = video == null ? null : video.getProperties().get("duration");
+            if (duration instanceof Number && ((Number) duration).longValue() > 0) setVideoDuration(((Number) duration).longValue());
             readOptions(manifest);
             if (playing) sdkView.start();
         });
@@ -196,16 +199,24 @@ public class MultiPlayerView extends FrameLayout {
 
     public VideoSettings getSelectedVideo() { return selectedVideo; }
 
-    /** Switches to one of the reported options; "off" hides the subtitles. */
+    /**
+     * Switches to one of the reported options, found by the object handed out (an audio track and a
+     * subtitle track of one language are equal); "off" hides the subtitles.
+     */
     public void selectOption(VideoSettings option) {
-        if (subtitlesOptions.contains(option)) {
+        if (holds(subtitlesOptions, option)) {
             selectedSubtitles = option;
             if (currentFragment != null) currentFragment.showSubtitles(!option.isDisable());
-        } else if (audioOptions.contains(option)) {
+        } else if (holds(audioOptions, option)) {
             selectedAudio = option;
-        } else if (videoOptions.contains(option)) {
+        } else if (holds(videoOptions, option)) {
             selectedVideo = option;
         }
+    }
+
+    private static boolean holds(ArrayList<VideoSettings> options, VideoSettings option) {
+        for (VideoSettings o : options) if (o == option) return true;
+        return false;
     }
 
     public void pause() { pause(true); }
@@ -246,7 +257,7 @@ public class MultiPlayerView extends FrameLayout {
         }
     }
 
-    /** The stream's length, once the host or a test knows it. */
+    /** The stream's length: the catalog video's, or one a test sets. */
     public void setVideoDuration(long durationMs) { videoDuration = Math.max(0, durationMs); }
 
     public long getVideoDuration() { return videoDuration; }

@@ -3,6 +3,7 @@ package uk.brinerix.template.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -11,8 +12,12 @@ import uk.brinerix.template.R;
 
 public abstract class ListItemPlayerASelectedBinding extends ViewDataBinding {
 
-  protected ListItemPlayerASelectedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button favouriteBt;
+
+  protected ListItemPlayerASelectedBinding(Object _bindingComponent, View _root, int _localFieldCount, Button favouriteBt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.favouriteBt = favouriteBt;
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package uk.brinerix.template.player
 
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -28,6 +29,7 @@ import uk.brinerix.template.App
 import uk.brinerix.template.AppDriver
 import uk.brinerix.multiplayerview.MultiPlayerView
 import uk.brinerix.template.R
+import uk.brinerix.template.adapters.PlayerCAdapter
 import uk.brinerix.template.mvp.details.DetailsActivity
 import uk.brinerix.template.mvp.player.PlayerActivity
 import uk.brinerix.template.utils.SharedPreferencesUtils
@@ -58,15 +60,14 @@ class PlayerFlowTest {
         return search
     }
 
-    /** The player as the app starts it for an asset (or one of its episodes) whose details are open. */
-    private fun player(name: String, tweak: (JsonObject) -> Unit = {}, episode: Int? = null, beforePlay: () -> Unit = {}): Pair<Activity, MultiPlayerView> {
+    /** The player as the app starts it for an asset whose details are open. */
+    private fun player(name: String, tweak: (JsonObject) -> Unit = {}, beforePlay: () -> Unit = {}): Pair<Activity, MultiPlayerView> {
         val search = search(home(tweak), name)
         driver.tap(search, name)
         val details = driver.next(search) as DetailsActivity
         driver.runUntil { details.assetResponse != null }
         beforePlay()
-        if (episode == null) PlayerActivity.startActivity(details, details.assetResponse)
-        else PlayerActivity.startActivity(details, details.assetResponse!!.getEpisodeByIdOrFirst(episode), false)
+        PlayerActivity.startActivity(details, details.assetResponse)
         var intent: Intent? = null
         driver.runUntil { shadowOf(details).nextStartedActivity?.also { intent = it } != null }
         screen = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
@@ -134,27 +135,76 @@ class PlayerFlowTest {
         assertFalse(shadowOf(App.getInstance()).latestPopupWindow.isShowing)
     }
 
+    /** The details of [name], its episode row [row] tapped when given, then their Play button: the player it opens. */
+    private fun playFromDetails(name: String, row: String? = null, tweak: (JsonObject) -> Unit = {}): PlayerActivity {
+        val search = search(home(tweak), name)
+        driver.tap(search, name)
+        val details = driver.next(search)
+        // The row of [list] whose text passes [test], once it shows.
+        fun item(list: Int, test: (String) -> Boolean): View {
+            fun find() = details.findViewById<RecyclerView>(list)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }.orEmpty()
+                .firstOrNull { item -> AppDriver.views(item, TextView::class.java).any { test(it.text.toString()) } }
+            driver.runUntil { find() != null }
+            return find()!!
+        }
+        if (row != null) item(R.id.episodes_rv) { it == row }.performClick()
+        item(R.id.full_buttons_recycler_view) { it.endsWith(" Play") || it.endsWith(" Continue watching") }.performClick()
+        return driver.next(details) as PlayerActivity
+    }
+
+    /** The player's rail once it shows with the controls (a tap on the video shows them). */
+    private fun rail(player: PlayerActivity): RecyclerView {
+        val rail = player.findViewById<RecyclerView>(R.id.related_videos)
+        driver.runUntil {
+            player.findViewById<View>(R.id.player_view).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+            rail.isShown && rail.childCount > 0
+        }
+        return rail
+    }
+
     @Test
-    fun anEpisodePlaysOnIntoTheNext() {
-        val (_, video) = player("Harbour Lights", episode = 211)
-        driver.runUntil { video.isPlaying }
-        assertTrue(video.currentUrl!!.startsWith(driver.server.baseUrl + "media/211/"))
-        idle(1000)
-        video.setVideoDuration(2_700_000L)
-        video.seekTo(2_700_000L)
+    fun anEpisodeFromDetailsShowsItsSeasonOnTheRailAndPlaysOnIntoTheNext() {
+        val player = playFromDetails("Harbour Lights", "2. Harbour Lights S1E2")
+        val video = player.videoView!!
         driver.runUntil { video.isPlaying && video.currentUrl!!.startsWith(driver.server.baseUrl + "media/212/") }
-        val events = FirebaseAnalytics.getInstance(App.getInstance()).loggedEvents.map { it.first }
-        assertEquals(listOf("video_play", "video_end", "video_play"), events.takeLast(3))
+        val rail = rail(player)
+        // The season's four episodes, the playing one highlighted.
+        driver.runUntil { rail.adapter!!.itemCount == 4 }
+        rail.scrollToPosition(1)
+        driver.runUntil { rail.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.content_container_rl)?.isSelected == true }
+        video.seekTo(video.videoDuration)
+        driver.runUntil { video.isPlaying && video.currentUrl!!.startsWith(driver.server.baseUrl + "media/213/") }
+        val events = FirebaseAnalytics.getInstance(App.getInstance()).loggedEvents.takeLast(3)
+        assertEquals(listOf("video_play" to "212", "video_end" to "212", "video_play" to "213"), events.map { it.first to it.second.getString("item_id") })
+    }
+
+    /** The replacement's player layout names [type]. */
+    private fun layout(type: String): (JsonObject) -> Unit = { it.getAsJsonObject("playerLayout").addProperty("type", type) }
+
+    @Test
+    fun aLayoutNamingCShowsTheCRail() {
+        val player = playFromDetails("Harbour Lights", "1. Harbour Lights S1E1", layout("player_layout_c"))
+        assertTrue(rail(player).adapter is PlayerCAdapter)
+    }
+
+    @Test
+    fun aRailItemsFavouriteReachesTheBackend() {
+        val player = playFromDetails("Harbour Lights", "1. Harbour Lights S1E1", layout("player_layout_a"))
+        val rail = rail(player)
+        driver.runUntil { rail.adapter!!.itemCount == 4 }
+        rail.scrollToPosition(1)
+        driver.runUntil { rail.findViewHolderForAdapterPosition(1) != null }
+        val favourite = rail.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.favourite_bt)
+        assertEquals("Favourite", favourite.text.toString())
+        favourite.performClick()
+        driver.runUntil { anna().getAsJsonArray("favourites").any { it.asInt == 212 } }
     }
 
     @Test
     fun theSettingsDialogListsTheStreamsSubtitlesAndSelectsTheChoice() {
         val (player, video) = player("The Long Harbour")
         driver.runUntil { video.isPlaying && video.subtitlesOptions.isNotEmpty() }
-        player.findViewById<View>(R.id.settings_button).performClick()
-        val dialog = (player as FragmentActivity).supportFragmentManager
-        driver.runUntil { (dialog.findFragmentByTag("player_settings_dialog") as? DialogFragment)?.view != null }
-        val subtitles = (dialog.findFragmentByTag("player_settings_dialog") as DialogFragment).requireView().findViewById<RecyclerView>(R.id.subtitles_rv)
+        val subtitles = settingsList(player, R.id.subtitles_rv)
         driver.runUntil { subtitles.childCount == 3 }
         assertEquals(listOf("Off", "English", "français"), AppDriver.visibleText(subtitles))
         assertTrue(subtitles.getChildAt(1).isSelected)
@@ -162,6 +212,31 @@ class PlayerFlowTest {
         driver.runUntil { subtitles.getChildAt(2).isSelected }
         assertEquals("fr", video.selectedSubtitles?.language)
         assertFalse(subtitles.getChildAt(1).isSelected)
+    }
+
+    /** The settings dialog's option list [list], opened by the player's settings button. */
+    private fun settingsList(player: Activity, list: Int): RecyclerView {
+        player.findViewById<View>(R.id.settings_button).performClick()
+        val dialog = (player as FragmentActivity).supportFragmentManager
+        driver.runUntil { (dialog.findFragmentByTag("player_settings_dialog") as? DialogFragment)?.view != null }
+        return (dialog.findFragmentByTag("player_settings_dialog") as DialogFragment).requireView().findViewById(list)
+    }
+
+    @Test
+    fun anAudioChoiceChangesTheAudioAndNotTheSubtitles() {
+        // The film's stream has English and German audio and subtitles.
+        val (player, video) = player("The Long Harbour", { data ->
+            val stream = data.getAsJsonArray("assets").map { it.asJsonObject }.first { it.get("id").asInt == 101 }.getAsJsonArray("streams")[0].asJsonObject
+            for (type in listOf("audio", "subtitles")) stream.add(type, JsonParser.parseString("""["en", "de"]"""))
+        })
+        driver.runUntil { video.isPlaying && video.audioOptions.isNotEmpty() }
+        // The catalog's length: 102 minutes.
+        assertEquals(6_120_000L, video.videoDuration)
+        val audio = settingsList(player, R.id.audio_rv)
+        driver.runUntil { AppDriver.visibleText(audio) == listOf("Auto", "English", "Deutsch") }
+        audio.getChildAt(2).performClick()
+        driver.runUntil { video.selectedAudio?.language == "de" }
+        assertEquals("en", video.selectedSubtitles?.language)
     }
 
     @Test

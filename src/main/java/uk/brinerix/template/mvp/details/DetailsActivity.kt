@@ -183,17 +183,15 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
 
     override fun displayStream(data: VideoInfoResponse.Data, bookmark: Long?, isPinSuccessful: Boolean?) {
         val asset = currentEpisode ?: assetResponse?.dataAsset ?: return
-        // An episode plays on through its season's episodes; anything else alone.
-        val playlist = episodesToPlayList?.takeIf { list -> !trailerMode && list.any { it.id == asset.id } } ?: listOf(asset)
-        val videos = ArrayList(playlist.map { PlayerContent(it.id.toString(), it.image?.imageUrl, it.name, null,
-            it.playlistId, it.detailsDescription, false, favourite, false, it) })
-        // The stream answer's widget names the player's layout.
+        // The player takes the one item; its rail (for an episode, the season) comes with the stream answer there.
+        val videos = arrayListOf(PlayerContent(asset.id.toString(), asset.image?.imageUrl, asset.name, null,
+            asset.playlistId, asset.detailsDescription, false, favourite, false, asset))
+        // The stream answer's widget names the player's layout; its type is the player's.
         val playerLayout = data.screen?.blocks?.firstOrNull()?.content?.firstOrNull()?.layout
         startActivity(Intent().setClassName(this, "uk.brinerix.template.mvp.player.PlayerActivity")
             .putExtra("ARG_VIDEOS", Parcels.wrap(videos)).putExtra("ARG_OFFLINE_MODE", false).putExtra("ARG_TRAILER_MODE", trailerMode)
-            .putExtra("ARG_POSITION_TO_PLAY", playlist.indexOfFirst { it.id == asset.id }.coerceAtLeast(0))
             .putExtra("ARG_IS_PIN_SUCCESSFUL", isPinSuccessful == true)
-            .putExtra("ARG_PLAYER_LAYOUT", Parcels.wrap(playerLayout)).putExtra("ARG_PLAYER_TYPE", playerLayout?.layoutType))
+            .putExtra("ARG_PLAYER_LAYOUT", Parcels.wrap(playerLayout)).putExtra("ARG_PLAYER_TYPE", playerLayout?.type))
     }
 
     override fun updateAccountEpisodesInfo(accountEpisodesInfoResponse: AccountEpisodesInfoResponse) {
