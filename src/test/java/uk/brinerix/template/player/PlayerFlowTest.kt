@@ -2,6 +2,7 @@ package uk.brinerix.template.player
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -22,6 +23,7 @@ import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import uk.brinerix.template.App
@@ -148,15 +150,23 @@ class PlayerFlowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theSettingsDialogListsTheStreamsSubtitlesAndSelectsTheChoice() {
         val (player, video) = player("The Long Harbour")
         driver.runUntil { video.isPlaying && video.subtitlesOptions.isNotEmpty() }
         player.findViewById<View>(R.id.settings_button).performClick()
         val dialog = (player as FragmentActivity).supportFragmentManager
         driver.runUntil { (dialog.findFragmentByTag("player_settings_dialog") as? DialogFragment)?.view != null }
-        val subtitles = (dialog.findFragmentByTag("player_settings_dialog") as DialogFragment).requireView().findViewById<RecyclerView>(R.id.subtitles_rv)
+        val view = (dialog.findFragmentByTag("player_settings_dialog") as DialogFragment).requireView()
+        val subtitles = view.findViewById<RecyclerView>(R.id.subtitles_rv)
         driver.runUntil { subtitles.childCount == 3 }
         assertEquals(listOf("Off", "English", "français"), AppDriver.visibleText(subtitles))
+        // Each list whole under its header, each row on one line.
+        assertEquals(listOf("Subtitles", "Audio", "Video"), listOf(R.id.subtitles_text, R.id.audio_text, R.id.video_text).map { view.findViewById<TextView>(it).text.toString() })
+        val rows = listOf(R.id.subtitles_rv, R.id.audio_rv, R.id.video_rv).map { view.findViewById<RecyclerView>(it) }
+        assertEquals(rows.map { it.adapter!!.itemCount }, rows.map { it.childCount })
+        assertTrue(rows.flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }.all { row -> Rect().let { row.getGlobalVisibleRect(it) && it.height() == row.height } })
+        assertTrue(rows.flatMap { AppDriver.views(it, TextView::class.java) }.all { it.lineCount == 1 })
         assertTrue(subtitles.getChildAt(1).isSelected)
         subtitles.getChildAt(2).performClick()
         driver.runUntil { subtitles.getChildAt(2).isSelected }
