@@ -24,6 +24,7 @@ import uk.brinerix.template.repositories.CrmRepositoryImpl
 import uk.brinerix.template.repositories.room.AppDatabase
 import uk.brinerix.template.stubs.backend.BackendServer
 import uk.brinerix.template.widgets.widgets.views.basic.GridCarousel
+import uk.brinerix.template.widgets.widgets.views.blockcontainers.BlockList
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.Executors
@@ -69,12 +70,17 @@ class AppDriver(tweak: (JsonObject) -> Unit = {}, port: Int = 0) {
         return screen.also { assertEquals(MAIN, it.javaClass.name) }
     }
 
-    /** Taps the carousel item named [name] once it shows. */
+    /** Taps the carousel item named [name] once it shows, scrolling the screen's rows down to it as a user would. */
     fun tap(activity: Activity, name: String) {
         fun item() = views(activity.window.decorView, GridCarousel::class.java).flatMap { carousel ->
             (0 until carousel.recyclerView.childCount).map { carousel.recyclerView.getChildAt(it) }
         }.firstOrNull { item -> views(item, TextView::class.java).any { it.text.toString() == name } }
-        runUntil { item() != null }
+        runUntil {
+            item() != null || run {
+                views(activity.window.decorView, BlockList::class.java).forEach { it.getMainRecyclerView()?.scrollBy(0, 20) }
+                false
+            }
+        }
         item()!!.performClick()
     }
 

@@ -24,6 +24,7 @@ import uk.brinerix.template.mvp.navigation.NavigationActivity
 import uk.brinerix.template.utils.SharedPreferencesUtils
 import uk.brinerix.template.widgets.widgets.adapters.holders.CarouselViewAllViewHolder
 import uk.brinerix.template.widgets.widgets.views.basic.GridCarousel
+import uk.brinerix.template.widgets.widgets.views.blockcontainers.BlockList
 
 /** Jobs B1-B7, each from the launcher against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +52,9 @@ class BrowseFlowTest {
     private fun carousel(activity: Activity, playlistId: String) =
         AppDriver.views(activity.window.decorView, GridCarousel::class.java).first { it.playlistId == playlistId }
 
+    /** The home screen's list of rows, under its preview. */
+    private fun rows(main: Activity) = main.findViewById<BlockList>(R.id.listing_block_list)?.getMainRecyclerView()
+
     private fun shows(activity: Activity, vararg texts: String) = driver.runUntil { AppDriver.visibleText(activity).containsAll(texts.toList()) }
 
     private fun search(main: Activity, keyword: String): Activity {
@@ -75,7 +79,9 @@ class BrowseFlowTest {
             val ids = data.getAsJsonArray("playlists")[1].asJsonObject.getAsJsonArray("assetIds")
             ids.addAll(ids.deepCopy())
         }
-        shows(main, "Featured", "All Movies", "Series", "The Long Harbour")
+        shows(main, "Featured", "The Long Harbour")
+        // Below the preview, each row once the rows are scrolled to it: the last, then back to All Movies.
+        listOf(2 to "Series", 1 to "All Movies").forEach { (row, title) -> rows(main)!!.scrollToPosition(row); shows(main, title) }
         val row = carousel(main, "2")
         assertEquals(10, row.recyclerView.adapter!!.itemCount)
         row.recyclerView.scrollToPosition(9)
@@ -89,6 +95,11 @@ class BrowseFlowTest {
         // The first item of the first row is previewed: its trailer plays in the player view.
         driver.runUntil { player.isPlaying }
         assertTrue(player.currentUrl!!.contains("101"))
+        // Shown above the rows, and still shown when its item is tapped again.
+        driver.tap(main, "The Long Harbour")
+        driver.runUntil { player.isPlaying }
+        assertTrue(player.isShown && player.height > 0)
+        assertTrue(IntArray(2).also { player.getLocationInWindow(it) }[1] + player.height <= main.window.decorView.height)
         val favourites = driver.data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("profiles")[0].asJsonObject
         assertTrue(favourites.getAsJsonArray("favourites").any { it.asInt == 101 })
         val buttons = main.findViewById<RecyclerView>(R.id.full_buttons_rv)
@@ -130,6 +141,8 @@ class BrowseFlowTest {
         val main = home { data ->
             homeWidget(data, 2).getAsJsonObject("layout").apply { addProperty("numberMaxElements", 2); addProperty("viewAllPosition", "last") }
         }
+        driver.runUntil { rows(main)?.adapter?.itemCount == 3 }
+        rows(main)!!.scrollToPosition(1)
         shows(main, "All Movies")
         val row = carousel(main, "2").recyclerView
         row.scrollToPosition(7)

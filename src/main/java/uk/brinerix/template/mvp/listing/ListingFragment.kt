@@ -662,12 +662,12 @@ class ListingFragment : BaseOptionsFragment(), ListingView, OnItemClickedListene
     private fun dealWithItemClick(clickedObject: Contents?) {
         if (menuOptions?.optionType.equals("vod_preview", true)) {
             binding?.previewContainerLl?.root?.visibility = View.VISIBLE
-            // The player stays hidden until onPlayerReady shows it, so the previous video never
-            // shows under the new image.
-            playerView?.visibility = View.INVISIBLE
 
             // Skip if the content has not changed
             if (clickedObject === binding?.previewContainerLl?.content) return
+            // The player stays hidden until onPlayerReady shows it, so the previous video never
+            // shows under the new image.
+            playerView?.visibility = View.INVISIBLE
             // Fade out image
             binding?.previewContainerLl?.image?.animate()?.alpha(0f)?.setDuration(250)?.start()
 
