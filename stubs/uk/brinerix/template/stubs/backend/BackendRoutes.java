@@ -459,7 +459,13 @@ final class BackendRoutes {
             channels.add(ch);
         }
         JsonObject p = page(r, channels, 20);
-        JsonObject pl = obj("id", 0, "name", "epg", "contents", p.get("items"), "pagination", p.get("pagination"));
+        // Named as the data's playlist of channels.
+        String name = "";
+        for (JsonElement l : d.getAsJsonArray("playlists")) {
+            JsonArray types = l.getAsJsonObject().getAsJsonArray("assetType");
+            if (types != null && types.contains(new com.google.gson.JsonPrimitive("channels"))) name = str(l.getAsJsonObject(), "name");
+        }
+        JsonObject pl = obj("id", 0, "name", name, "contents", p.get("items"), "pagination", p.get("pagination"));
         JsonArray widgets = new JsonArray();
         widgets.add(obj("id", 1, "type", "epg", "playlist", pl, "layout", obj("id", 1, "type", "grid", "layoutType", "grid", "orientation", "horizontal",
                 "numberMaxElements", 20, "columns", 3, "rows", 1, "assetsFormatRatio", 1.5, "showPlaylistTitle", 1)));

@@ -1,6 +1,7 @@
 package uk.brinerix.template.details
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -267,7 +268,11 @@ class DetailsFlowTest {
         button(details, "Info").performClick()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         driver.runUntil { app.latestPopupWindow?.isShowing == true && AppDriver.visibleText(app.latestPopupWindow.contentView)
-            .any { it.contains("A fishing town keeps a secret for forty years.") } }
+            .any { it.contains("A fishing town keeps a secret for forty years.") } && !app.latestPopupWindow.contentView.isLayoutRequested }
+        // One text under another: none lies on another.
+        val texts = AppDriver.views(app.latestPopupWindow.contentView, TextView::class.java).filter { it.isShown && it.text.isNotBlank() }
+            .map { Rect().apply { it.getGlobalVisibleRect(this) } }
+        assertTrue(texts.size > 4 && texts.indices.all { i -> (0 until i).none { Rect.intersects(texts[i], texts[it]) } })
     }
 
     companion object {

@@ -3,6 +3,7 @@ package uk.brinerix.template.livetv
 import android.app.Activity
 import android.app.AlarmManager
 import android.app.NotificationManager
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -21,7 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import uk.brinerix.template.mvp.base.BasePresenter
+import uk.brinerix.template.utils.SharedPreferencesUtils
 import uk.brinerix.multiplayerview.MultiPlayerView
+import uk.brinerix.template.App
 import uk.brinerix.template.AppDriver
 import uk.brinerix.template.R
 
@@ -58,7 +61,8 @@ class LiveFlowTest {
             .getAsJsonArray("scheduling").map { it.asJsonObject }
         val onNow = schedule.indexOfFirst { it.get("startTime").asLong <= now && now < it.get("endTime").asLong }
         val names = listOf(schedule[onNow], schedule[onNow + 1]).map { it.get("name").asString }
-        driver.runUntil { AppDriver.visibleText(main).containsAll(listOf("Coast One", "Coast Movies", "Coast Kids") + names) }
+        // Above the grid, the name of the data's channel playlist.
+        driver.runUntil { AppDriver.visibleText(main).containsAll(listOf("Live Channels", "Coast One", "Coast Movies", "Coast Kids") + names) }
         val player = AppDriver.views(main.window.decorView, MultiPlayerView::class.java).single { it.isShown }
         driver.runUntil { player.isPlaying }
         assertEquals(driver.server.baseUrl + "media/301/live.m3u8", player.currentUrl!!.substringBefore('?'))
@@ -76,6 +80,21 @@ class LiveFlowTest {
         driver.runUntil { ShadowToast.getTextOfLatestToast() == "Not entitled" }
         assertEquals(driver.server.baseUrl + "media/301/live.m3u8", player.currentUrl!!.substringBefore('?'))
         assertFalse(player.isPlaying)
+    }
+
+    @Test
+    fun offWifiUnderWifiOnlyTheAlertOffersBackBesideContinue() {
+        SharedPreferencesUtils.setWifiOnly(true)
+        val main = liveTv()
+        val app = shadowOf(App.getInstance())
+        driver.runUntil { app.latestPopupWindow?.isShowing == true && app.latestPopupWindow.contentView.height > 0 }
+        val popup = app.latestPopupWindow.contentView
+        val (back, go) = listOf(R.id.popup_cancel, R.id.popup_confirm_small).map { popup.findViewById<TextView>(it) }
+        assertEquals(listOf("Back", "Continue watching"), listOf(back, go).filter { it.isShown && it.width > 0 }.map { it.text.toString() })
+        assertFalse(Rect.intersects(Rect().also { back.getGlobalVisibleRect(it) }, Rect().also { go.getGlobalVisibleRect(it) }))
+        back.performClick()
+        assertFalse(app.latestPopupWindow.isShowing)
+        assertTrue(AppDriver.views(main.window.decorView, MultiPlayerView::class.java).none { it.isPlaying })
     }
 
     /** The live event's details, opened from search; the event starts in two hours unless told. */
