@@ -2,6 +2,7 @@ package uk.brinerix.template.player
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +24,7 @@ import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import uk.brinerix.template.App
@@ -201,12 +203,20 @@ class PlayerFlowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theSettingsDialogListsTheStreamsSubtitlesAndSelectsTheChoice() {
         val (player, video) = player("The Long Harbour")
         driver.runUntil { video.isPlaying && video.subtitlesOptions.isNotEmpty() }
         val subtitles = settingsList(player, R.id.subtitles_rv)
+        val view = subtitles.rootView
         driver.runUntil { subtitles.childCount == 3 }
         assertEquals(listOf("Off", "English", "français"), AppDriver.visibleText(subtitles))
+        // Each list whole under its header, each row on one line.
+        assertEquals(listOf("Subtitles", "Audio", "Video"), listOf(R.id.subtitles_text, R.id.audio_text, R.id.video_text).map { view.findViewById<TextView>(it).text.toString() })
+        val rows = listOf(R.id.subtitles_rv, R.id.audio_rv, R.id.video_rv).map { view.findViewById<RecyclerView>(it) }
+        assertEquals(rows.map { it.adapter!!.itemCount }, rows.map { it.childCount })
+        assertTrue(rows.flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }.all { row -> Rect().let { row.getGlobalVisibleRect(it) && it.height() == row.height } })
+        assertTrue(rows.flatMap { AppDriver.views(it, TextView::class.java) }.all { it.lineCount == 1 })
         assertTrue(subtitles.getChildAt(1).isSelected)
         subtitles.getChildAt(2).performClick()
         driver.runUntil { subtitles.getChildAt(2).isSelected }
