@@ -13,7 +13,7 @@ import uk.brinerix.template.models.custom.PlayerContent
 import uk.brinerix.template.models.dto.Layout
 import uk.brinerix.template.mvp.base.BasePresenter
 
-/** Player A's rail: the playing item uses the selected layout, the others the unselected one; each row has a favourite control. */
+/** Player A's rail: the playing item uses the selected layout, the others the unselected one; each row shows its name and has a favourite control. */
 class PlayerAAdapter(
         private val items: MutableList<PlayerContent>?,
         private val layout: Layout?,
@@ -81,6 +81,7 @@ class PlayerAAdapter(
             if (bindingAdapterPosition == itemCount - 1) onLoadMoreListener?.loadMore()
             binding.root.contentDescription = content.name
             binding.root.setOnClickListener { listener?.play(bindingAdapterPosition, "${content.assetId}") }
+            ((binding as? ListItemPlayerASelectedBinding)?.titleTv ?: (binding as ListItemPlayerAUnselectedBinding).titleTv).text = content.name
             // The row's favourite control adds the item to the favourites or removes it.
             val favourite = (binding as? ListItemPlayerASelectedBinding)?.favouriteBt ?: (binding as ListItemPlayerAUnselectedBinding).favouriteBt
             favourite.text = presenter?.loadString(binding.root.context.getString(R.string.favourite_key))

@@ -15,9 +15,13 @@ public abstract class ListItemPlayerAUnselectedBinding extends ViewDataBinding {
   @NonNull
   public final Button favouriteBt;
 
-  protected ListItemPlayerAUnselectedBinding(Object _bindingComponent, View _root, int _localFieldCount, Button favouriteBt) {
+  @NonNull
+  public final android.widget.TextView titleTv;
+
+  protected ListItemPlayerAUnselectedBinding(Object _bindingComponent, View _root, int _localFieldCount, Button favouriteBt, android.widget.TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.favouriteBt = favouriteBt;
+    this.titleTv = titleTv;
   }
 
   @NonNull

@@ -196,6 +196,7 @@ class PlayerFlowTest {
         driver.runUntil { rail.adapter!!.itemCount == 4 }
         rail.scrollToPosition(1)
         driver.runUntil { rail.findViewHolderForAdapterPosition(1) != null }
+        assertEquals("Harbour Lights S1E2", rail.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.title_tv).text.toString())
         val favourite = rail.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.favourite_bt)
         assertEquals("Favourite", favourite.text.toString())
         favourite.performClick()
