@@ -69,7 +69,6 @@ class DownloadsFlowTest {
         main.findViewById<View>(R.id.info_container_ll).performClick()
         val details = driver.next(main)
         driver.runUntil { details.findViewById<View>(R.id.download_bt)?.isShown == true }
-        AppDriver.savePng(details, File("target/downloads-details.png"))
         details.findViewById<View>(R.id.download_bt).performClick()
         driver.runUntil { DownloadsManager.find(101)?.isDownloadFinished == true }
         return main
@@ -91,12 +90,10 @@ class DownloadsFlowTest {
         assertTrue(media().readText().startsWith("#EXTM3U"))
         val list = downloadsList(main)
         shows({ list.window.decorView }, "Movies", "The Long Harbour", "Downloaded")
-        AppDriver.savePng(list, File("target/downloads-list.png"))
         menu(main, "My Stuff")
         driver.runUntil { main.findViewById<View>(R.id.downloads)?.isShown == true }
         main.findViewById<View>(R.id.downloads).performClick()
         shows({ main.window.decorView }, "The Long Harbour", "Downloaded")
-        AppDriver.savePng(main, File("target/downloads-my-stuff.png"))
     }
 
     /** The downloads list after Season 2 of "Harbour Lights" was downloaded from its row's long press. */
@@ -119,7 +116,6 @@ class DownloadsFlowTest {
     fun aSeasonDownloadedFromItsDetailsListsItsEpisodesUnderTheSeries() {
         val list = seasonDownloaded()
         shows({ list.window.decorView }, "Harbour Lights", "Harbour Lights S2E1", "Harbour Lights S2E2", "Harbour Lights S2E3")
-        AppDriver.savePng(list, File("target/downloads-season.png"))
     }
 
     @Test
@@ -132,7 +128,6 @@ class DownloadsFlowTest {
         (list.findViewById<View>(R.id.item_border).parent as View).performClick()
         val details = driver.next(list).also { assertEquals("uk.brinerix.template.mvp.details.detailsOffline.DetailsOfflineActivity", it.javaClass.name) }
         shows({ details.window.decorView }, "The Long Harbour", "Play")
-        AppDriver.savePng(details, File("target/downloads-offline-details.png"))
         AppDriver.views(details.window.decorView, Button::class.java).first { it.text == "Play" }.performClick()
         val player = driver.next(details)
         val view = AppDriver.views(player.window.decorView, MultiPlayerView::class.java).first()
@@ -186,7 +181,6 @@ class DownloadsFlowTest {
         val settings = driver.next(list)
         val wifiOnly = settings.findViewById<Switch>(R.id.wifi_only_sw)
         assertEquals("Wi-Fi only", wifiOnly.text.toString())
-        AppDriver.savePng(settings, File("target/downloads-settings.png"))
         wifiOnly.performClick()
         assertTrue(SharedPreferencesUtils.isWifiOnly())
         val connectivity = App.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

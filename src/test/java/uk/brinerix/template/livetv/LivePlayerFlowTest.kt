@@ -1,8 +1,6 @@
 package uk.brinerix.template.livetv
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -29,8 +27,6 @@ import uk.brinerix.template.R
 import uk.brinerix.template.mvp.base.BasePresenter
 import uk.brinerix.template.mvp.liveplayer.LivePlayerFragment
 import uk.brinerix.template.mvp.liveplayer.dialog.LiveChannelListDialogFragment
-import java.io.File
-import java.io.FileOutputStream
 
 /** The live player over LivePlayerPresenter with its channel list, and the full-screen live TV, from home's Live TV. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,21 +72,13 @@ class LivePlayerFlowTest {
         (0 until list.childCount).map { list.getChildAt(it) }
     }.firstOrNull { item -> AppDriver.views(item, TextView::class.java).any { it.text.toString() == name } }
 
-    private fun savePng(root: View, name: String) {
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        FileOutputStream(File("target/$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
     @Test
     fun livePlayerPlaysTheChannelAndSwitchesFromTheChannelList() {
         val live = livePlayer()
         assertEquals(driver.server.baseUrl + "media/301/live.m3u8", player(live).currentUrl!!.substringBefore('?'))
         driver.runUntil { AppDriver.visibleText(live).containsAll(listOf("Coast One", "Channels")) }
-        savePng(live.window.decorView, "live-player")
         val list = channelList(live)
         driver.runUntil { row(list, "Coast Kids") != null }
-        savePng(list, "live-channel-list")
         row(list, "Coast Kids")!!.performClick()
         driver.runUntil { player(live).currentUrl?.substringBefore('?') == driver.server.baseUrl + "media/303/live.m3u8" && player(live).isPlaying }
         assertTrue(AppDriver.visibleText(live).contains("Coast Kids"))
@@ -106,7 +94,6 @@ class LivePlayerFlowTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         driver.runUntil { app.latestPopupWindow?.isShowing == true }
         val popup = app.latestPopupWindow.contentView
-        savePng(popup.rootView, "live-player-popup")
         val title = BasePresenter.getInstance().loadString(popup.context.getString(R.string.details_playback_unavailable_subscribe_title))
         assertTrue(AppDriver.views(popup, TextView::class.java).map { it.text.toString() }.toString(), AppDriver.views(popup, TextView::class.java).any { it.text.toString() == title })
         assertEquals(driver.server.baseUrl + "media/301/live.m3u8", player(live).currentUrl!!.substringBefore('?'))
@@ -120,7 +107,6 @@ class LivePlayerFlowTest {
             .getAsJsonArray("scheduling").map { it.asJsonObject }.first { it.get("startTime").asLong > now }
         val programmes = live.findViewById<RecyclerView>(R.id.programs_rv)
         driver.runUntil { row(programmes, next.get("name").asString) != null }
-        savePng(live.window.decorView, "live-player-d")
         row(programmes, next.get("name").asString)!!.performClick()
         // Its alarm is set for the programme's start, and it is stored with its picture in the app's database.
         val stored = driver.storedReminder(live, next.get("startTime").asLong * 1000)
@@ -149,7 +135,6 @@ class LivePlayerFlowTest {
             player.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
         }
         driver.runUntil { AppDriver.visibleText(main).containsAll(listOf("On now", "Coast Kids")) }
-        savePng(main.window.decorView, "live-tv-full-screen")
         row(main.window.decorView, "Coast Kids")!!.performClick()
         driver.runUntil { player.currentUrl?.substringBefore('?') == driver.server.baseUrl + "media/303/live.m3u8" && player.isPlaying }
     }
