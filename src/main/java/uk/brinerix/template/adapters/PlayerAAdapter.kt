@@ -81,9 +81,10 @@ class PlayerAAdapter(
             if (bindingAdapterPosition == itemCount - 1) onLoadMoreListener?.loadMore()
             binding.root.contentDescription = content.name
             binding.root.setOnClickListener { listener?.play(bindingAdapterPosition, "${content.assetId}") }
-            ((binding as? ListItemPlayerASelectedBinding)?.titleTv ?: (binding as ListItemPlayerAUnselectedBinding).titleTv).text = content.name
+            val (title, favourite) = (binding as? ListItemPlayerASelectedBinding)?.let { it.titleTv to it.favouriteBt }
+                ?: (binding as ListItemPlayerAUnselectedBinding).let { it.titleTv to it.favouriteBt }
+            title.text = content.name
             // The row's favourite control adds the item to the favourites or removes it.
-            val favourite = (binding as? ListItemPlayerASelectedBinding)?.favouriteBt ?: (binding as ListItemPlayerAUnselectedBinding).favouriteBt
             favourite.text = presenter?.loadString(binding.root.context.getString(R.string.favourite_key))
             favourite.setOnClickListener { listener?.addOrRemoveFavourite(content) }
         }
