@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -120,5 +121,20 @@ class ReadableScreensTest {
         val logo = offline.findViewById<ImageView>(R.id.image_view)
         driver.runUntil { logo.drawable is BitmapDrawable }
         assertReadable(offline.window.decorView, offline.findViewById(R.id.offline_title_tv), offline.findViewById(R.id.offline_message_tv), logo)
+    }
+
+    @Test
+    fun eachIconIsItsOwnCharacterOfTheAppsFont() {
+        val context = App.getInstance()
+        val font = context.assets.open("fonts/regular.ttf").use { java.awt.Font.createFont(java.awt.Font.TRUETYPE_FONT, it) }
+        val strings = R.string::class.java.fields.filter { it.name.startsWith("fa_") }.map { context.getString(it.getInt(null)) }
+        // The details' buttons of the replacement's data.
+        val buttons = driver.data.getAsJsonObject("assetScreens").entrySet().flatMap { screen ->
+            screen.value.asJsonObject.getAsJsonObject("layout").getAsJsonObject("buttonsPositioning")?.getAsJsonArray("fullButton")?.toList().orEmpty()
+                .flatMap { button -> listOf("iconOn", "iconOff").mapNotNull { button.asJsonObject.get(it)?.asString } }
+        }
+        (strings + buttons).filter { it.isNotEmpty() }.forEach { assertEquals("'$it'", -1, font.canDisplayUpTo(it)) }
+        // One character per icon: a favourite's full and empty hearts among them.
+        assertEquals(strings.size, strings.toSet().size)
     }
 }

@@ -286,9 +286,17 @@ final class BackendRoutes {
         JsonArray episodes = new JsonArray();
         for (JsonElement a : ofType("episode")) {
             JsonObject e = a.getAsJsonObject();
-            if (str(e, "seriesId").equals(seriesId) && (str(e, "seasonId").equals(season) || str(e, "seasonNumber").equals(season))) episodes.add(e);
+            if (str(e, "seriesId").equals(seriesId) && (str(e, "seasonId").equals(season) || str(e, "seasonNumber").equals(season))) episodes.add(withDetailsDescription(e));
         }
         return episodes;
+    }
+
+    /** The asset as details read it: with its description as detailsDescription too. */
+    private static JsonObject withDetailsDescription(JsonObject asset) {
+        if (!asset.has("description") || asset.has("detailsDescription")) return asset;
+        JsonObject copy = asset.deepCopy();
+        copy.add("detailsDescription", asset.get("description"));
+        return copy;
     }
 
     private static boolean csvHas(String csv, String value) {
@@ -394,8 +402,7 @@ final class BackendRoutes {
     }
 
     private JsonObject assetResponse(Req r, JsonObject asset) {
-        // The details answer carries the description as the details screen reads it.
-        if (asset.has("description") && !asset.has("detailsDescription")) (asset = asset.deepCopy()).add("detailsDescription", asset.get("description"));
+        asset = withDetailsDescription(asset);
         // The number of profiles that have rated the asset.
         int raters = 0;
         for (JsonElement a : d.getAsJsonArray("accounts")) {
@@ -414,8 +421,10 @@ final class BackendRoutes {
             // A series' screen: block 0 lists its seasons, block 1 the first season's first page of episodes, then the screen's own blocks.
             JsonObject first = series == asset ? seasons(series).get(0).getAsJsonObject() : byId(seasons(series), "id", str(asset, "seasonId"));
             JsonObject episodes = page(r, episodes(str(series, "id"), str(first, "id")), 10);
-            JsonArray blocks = blocks(detailsWidget(1, "horizontal", obj("id", 0, "name", "Seasons", "contents", seasons(series))));
-            blocks.addAll(blocks(detailsWidget(2, "vertical", obj("id", 0, "name", str(first, "name"), "contents", episodes.get("items"),
+            // An episode's details list neither (only a series' draw them), so they show no titles there.
+            int titles = series == asset ? 1 : 0;
+            JsonArray blocks = blocks(detailsWidget(1, "horizontal", titles, obj("id", 0, "name", "Seasons", "contents", seasons(series))));
+            blocks.addAll(blocks(detailsWidget(2, "vertical", titles, obj("id", 0, "name", str(first, "name"), "contents", episodes.get("items"),
                     "pagination", nextTo(r, episodes.getAsJsonObject("pagination"), "series/" + str(series, "id") + "/seasons/" + str(first, "id") + "/episodes")))));
             blocks.addAll(screen.getAsJsonArray("blocks"));
             screen.add("blocks", blocks);
@@ -423,17 +432,17 @@ final class BackendRoutes {
         return data(obj("asset", asset, "screen", screen));
     }
 
-    private static JsonArray detailsWidget(int id, String orientation, JsonObject playlist) {
+    private static JsonArray detailsWidget(int id, String orientation, int showPlaylistTitle, JsonObject playlist) {
         JsonArray widgets = new JsonArray();
         widgets.add(obj("id", id, "type", "row", "layout", obj("id", id, "orientation", orientation, "columns", 3, "rows", 1,
-                "assetsFormatRatio", 1.5, "showPlaylistTitle", 1), "playlist", playlist));
+                "assetsFormatRatio", 1.5, "showPlaylistTitle", showPlaylistTitle), "playlist", playlist));
         return widgets;
     }
 
-    /** The status values the app maps (LiveEventsUpdateTracker.EventStatus): before the start, live, after the end. */
+    /** The status values the app maps (LiveEventsUpdateTracker.EventStatus): before the start, live, after the end (length in minutes). */
     private static String eventStatus(JsonObject event) {
         long now = System.currentTimeMillis() / 1000, start = event.get("eventStart").getAsLong();
-        return now < start ? "waiting" : now < start + event.get("length").getAsLong() ? "available" : "finished";
+        return now < start ? "waiting" : now < start + event.get("length").getAsLong() * 60 ? "available" : "finished";
     }
 
     /**
@@ -818,6 +827,7 @@ final class BackendRoutes {
             if (name == null || name.isEmpty()) throw new HttpError(400, "Profile name required");
             JsonObject profile = newProfile(name, r.form.get("email"), false);
             profile.addProperty("avatar", r.form.containsKey("avatar") ? r.form.get("avatar") : r.form.get("file"));
+            if (r.files.containsKey("file")) profile.addProperty("picture", s.keepUpload(r.files.get("file")));
             account.getAsJsonArray("profiles").add(profile);
             return NO_CONTENT;
         });
@@ -825,7 +835,10 @@ final class BackendRoutes {
             s.profile(r, r.q("profile"));
             JsonObject profile = byId(s.account(r).getAsJsonArray("profiles"), "id", r.q("id"));
             for (String k : new String[]{"name", "email", "avatar"}) if (r.form.containsKey(k)) profile.addProperty(k, r.form.get(k));
+            // A chosen avatar replaces an uploaded picture.
+            if (r.form.containsKey("avatar")) profile.remove("picture");
             if (r.form.containsKey("file")) profile.addProperty("avatar", r.form.get("file"));
+            if (r.files.containsKey("file")) profile.addProperty("picture", s.keepUpload(r.files.get("file")));
             return NO_CONTENT;
         });
         s.route("GET", "/crm/avatars", r -> data(d.get("avatars")));
@@ -869,10 +882,12 @@ final class BackendRoutes {
         if (account == null || !str(account, "password").equals(password)) throw new HttpError(401, "Wrong email or password");
         boolean overLimit = s.sessionCount(account) >= account.get("maxDevices").getAsInt();
         JsonObject tokens = s.newSession(account, BackendServer.masterProfile(account));
-        s.nameDevice(str(tokens, "authToken"), (str(obj("t", r.q("device_type")), "t") + " " + str(obj("i", r.q("device_id")), "i")).trim());
         if (overLimit) {
+            // That session only lists the devices: it is none of the account's devices.
+            s.listDevicesOnly(str(tokens, "authToken"));
             throw new HttpError(428, "Device limit reached", obj("tokens", str(tokens, "authToken") + "!" + str(tokens, "accountToken")));
         }
+        s.nameDevice(str(tokens, "authToken"), (str(obj("t", r.q("device_type")), "t") + " " + str(obj("i", r.q("device_id")), "i")).trim());
         return withCacheKeys(tokens);
     }
 
@@ -900,10 +915,10 @@ final class BackendRoutes {
                 "favourites", new JsonArray(), "ratings", new JsonObject(), "bookmarks", new JsonArray());
     }
 
-    /** The profile as the CRM answers it: its avatar as that avatar's picture (none for an uploaded picture, which is not kept). */
+    /** The profile as the CRM answers it: its avatar as its uploaded picture, else as that avatar's picture. */
     private JsonObject publicProfile(JsonObject p) {
-        JsonElement picture = null;
-        for (JsonElement a : d.getAsJsonArray("avatars")) if (str(a.getAsJsonObject(), "id").equals(str(p, "avatar"))) picture = a.getAsJsonObject().get("url");
+        JsonElement picture = p.get("picture");
+        for (JsonElement a : d.getAsJsonArray("avatars")) if (picture == null && str(a.getAsJsonObject(), "id").equals(str(p, "avatar"))) picture = a.getAsJsonObject().get("url");
         return obj("id", p.get("id"), "token", p.get("token"), "name", p.get("name"), "email", p.get("email"), "master", p.get("master"), "avatar", picture);
     }
 

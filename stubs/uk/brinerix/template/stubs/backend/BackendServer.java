@@ -68,6 +68,7 @@ public final class BackendServer {
     static final class Req {
         String method, path, base;
         Map<String, String> query = new HashMap<>(), form = new HashMap<>();
+        Map<String, byte[]> files = new HashMap<>();
         JsonObject json;
         String authorization, lang;
         com.sun.net.httpserver.Headers headers;
@@ -87,6 +88,7 @@ public final class BackendServer {
     static final class Session {
         JsonObject account;
         String device = "";
+        boolean listDevicesOnly;
         long lastUsed = System.currentTimeMillis();
     }
 
@@ -106,6 +108,7 @@ public final class BackendServer {
     private final JsonObject data;
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, Session> sessions = new HashMap<>();
+    private final Map<String, byte[]> uploads = new HashMap<>();
     private HttpServer server;
     private File images = new File(new File(DEFAULT_DATA).getParentFile(), "images");
 
@@ -174,16 +177,20 @@ public final class BackendServer {
         if (s != null) s.device = device;
     }
 
+    synchronized void listDevicesOnly(String auth) {
+        sessions.get(auth).listDevicesOnly = true;
+    }
+
     /** The account's open sessions as crm/devices lists them: the device and when it was last used. */
     synchronized JsonArray sessionsOf(JsonObject account) {
         JsonArray list = new JsonArray();
-        for (Session s : sessions.values()) if (s.account == account) list.add(obj("name", s.device, "lastTimeUsedMillisecs", s.lastUsed));
+        for (Session s : sessions.values()) if (s.account == account && !s.listDevicesOnly) list.add(obj("name", s.device, "lastTimeUsedMillisecs", s.lastUsed));
         return list;
     }
 
     public synchronized int sessionCount(JsonObject account) {
         int n = 0;
-        for (Session s : sessions.values()) if (s.account == account) n++;
+        for (Session s : sessions.values()) if (s.account == account && !s.listDevicesOnly) n++;
         return n;
     }
 
@@ -321,10 +328,21 @@ public final class BackendServer {
         }
     }
 
-    /** The placeholder picture of that name from the images folder; 404 when there is none. */
+    /** Keeps an uploaded picture; its address, as the data writes addresses. */
+    synchronized String keepUpload(byte[] bytes) {
+        String name = "upload-" + UUID.randomUUID();
+        uploads.put(name, bytes);
+        return "{base}images/" + name;
+    }
+
+    /** An uploaded picture, or the placeholder picture of that name from the images folder; 404 when there is none. */
     private void serveImage(HttpExchange ex) throws IOException {
-        File file = new File(images, new File(ex.getRequestURI().getPath()).getName());
-        byte[] bytes = file.isFile() ? Files.readAllBytes(file.toPath()) : null;
+        String name = new File(ex.getRequestURI().getPath()).getName();
+        File file = new File(images, name);
+        byte[] bytes;
+        synchronized (this) {
+            bytes = uploads.containsKey(name) ? uploads.get(name) : file.isFile() ? Files.readAllBytes(file.toPath()) : null;
+        }
         ex.getResponseHeaders().set("Content-Type", "image/png");
         ex.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
@@ -350,7 +368,7 @@ public final class BackendServer {
         } else if (type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(text, r.form);
         } else if (type.startsWith("multipart/")) {
-            parseMultipart(text, type.substring(type.indexOf("boundary=") + 9), r.form);
+            parseMultipart(new String(body, StandardCharsets.ISO_8859_1), type.substring(type.indexOf("boundary=") + 9), r);
         }
         return r;
     }
@@ -372,8 +390,8 @@ public final class BackendServer {
         }
     }
 
-    /** Text parts by name; a file part is kept as its file name. */
-    private static void parseMultipart(String text, String boundary, Map<String, String> into) {
+    /** Text parts by name; a file part is kept as its file name, its bytes in the files (the text holds one char per byte). */
+    private static void parseMultipart(String text, String boundary, Req r) {
         for (String part : text.split("--" + Pattern.quote(boundary))) {
             int head = part.indexOf("\r\n\r\n");
             if (head < 0) continue;
@@ -382,7 +400,10 @@ public final class BackendServer {
             Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, head));
             String value = part.substring(head + 4);
             if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
-            into.put(name.group(1), file.find() ? file.group(1) : value);
+            byte[] bytes = value.getBytes(StandardCharsets.ISO_8859_1);
+            boolean isFile = file.find();
+            if (isFile) r.files.put(name.group(1), bytes);
+            r.form.put(name.group(1), isFile ? file.group(1) : new String(bytes, StandardCharsets.UTF_8));
         }
     }
 }

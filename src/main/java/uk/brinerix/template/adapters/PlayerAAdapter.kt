@@ -62,6 +62,16 @@ class PlayerAAdapter(
         }
     }
 
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        // The rows show which items are the profile's favourites: asked again as rows come.
+        registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                listener?.getFavourites()
+            }
+        })
+    }
+
     override fun getItemViewType(position: Int) = if (items?.getOrNull(position)?.isSelected == true) 1 else 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -84,8 +94,11 @@ class PlayerAAdapter(
             val (title, favourite) = (binding as? ListItemPlayerASelectedBinding)?.let { it.titleTv to it.favouriteBt }
                 ?: (binding as ListItemPlayerAUnselectedBinding).let { it.titleTv to it.favouriteBt }
             title.text = content.name
-            // The row's favourite control adds the item to the favourites or removes it.
-            favourite.text = presenter?.loadString(binding.root.context.getString(R.string.favourite_key))
+            // The row's favourite control shows whether the item is a favourite (a full or an empty heart), and adds or removes it.
+            val context = binding.root.context
+            favourite.text = context.getString(if (content.isFavourite) R.string.fa_heart else R.string.fa_heart_o) + " " +
+                presenter?.loadString(context.getString(R.string.favourite_key))
+            favourite.isSelected = content.isFavourite
             favourite.setOnClickListener { listener?.addOrRemoveFavourite(content) }
         }
     }

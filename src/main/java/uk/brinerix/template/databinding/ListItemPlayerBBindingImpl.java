@@ -12,7 +12,7 @@ public class ListItemPlayerBBindingImpl extends ListItemPlayerBBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
             new String[] {"item_asset_description_players_horizontal", "item_asset_description_players_vertical"},
             new int[] {4, 5},
@@ -28,9 +28,11 @@ public class ListItemPlayerBBindingImpl extends ListItemPlayerBBinding {
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     public ListItemPlayerBBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ListItemPlayerBBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -47,6 +49,8 @@ public class ListItemPlayerBBindingImpl extends ListItemPlayerBBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -113,6 +117,11 @@ public class ListItemPlayerBBindingImpl extends ListItemPlayerBBinding {
 
     public void setAssetDirection(double AssetDirection) {
         this.mAssetDirection = AssetDirection;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     public void setOnNowText(@Nullable java.lang.String OnNowText) {
@@ -126,6 +135,11 @@ public class ListItemPlayerBBindingImpl extends ListItemPlayerBBinding {
 
     public void setPlayerContent(@Nullable uk.brinerix.template.models.custom.PlayerContent PlayerContent) {
         this.mPlayerContent = PlayerContent;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(156);
+        super.requestRebind();
     }
 
     public void setScheduling(@Nullable uk.brinerix.template.models.dto.Scheduling Scheduling) {
@@ -202,9 +216,21 @@ public class ListItemPlayerBBindingImpl extends ListItemPlayerBBinding {
         uk.brinerix.template.models.dto.Scheduling scheduling = mScheduling;
         java.lang.Boolean showAssetDescription = mShowAssetDescription;
         java.lang.String startEndTime = mStartEndTime;
+        uk.brinerix.template.models.custom.PlayerContent playerContent = mPlayerContent;
+        double assetDirection = mAssetDirection;
 
         if ((dirtyFlags & 0x280L) != 0) {
             this.mboundView1.setVisibility((androidx.databinding.ViewDataBinding.safeUnbox(showAssetDescription) ? android.view.View.VISIBLE : android.view.View.GONE));
+        }
+
+        if ((dirtyFlags & 0x288L) != 0) {
+            // The description container that the size names (0: vertical), shown with the description.
+            this.assetDescriptionHorizontalLayoutContainer.getRoot().setVisibility((androidx.databinding.ViewDataBinding.safeUnbox(showAssetDescription) && assetDirection != 0.0) ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.assetDescriptionVerticalLayoutContainer.getRoot().setVisibility((androidx.databinding.ViewDataBinding.safeUnbox(showAssetDescription) && assetDirection == 0.0) ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+
+        if ((dirtyFlags & 0x220L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, playerContent != null ? playerContent.getName() : null);
         }
 
         if ((dirtyFlags & 0x300L) != 0) {

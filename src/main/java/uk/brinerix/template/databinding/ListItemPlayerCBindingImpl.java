@@ -12,7 +12,7 @@ public class ListItemPlayerCBindingImpl extends ListItemPlayerCBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
             new String[] {"item_asset_description_players_horizontal"},
             new int[] {4},
@@ -29,9 +29,11 @@ public class ListItemPlayerCBindingImpl extends ListItemPlayerCBinding {
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     public ListItemPlayerCBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ListItemPlayerCBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -47,6 +49,8 @@ public class ListItemPlayerCBindingImpl extends ListItemPlayerCBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -122,6 +126,11 @@ public class ListItemPlayerCBindingImpl extends ListItemPlayerCBinding {
 
     public void setPlayerContent(@Nullable uk.brinerix.template.models.custom.PlayerContent PlayerContent) {
         this.mPlayerContent = PlayerContent;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(156);
+        super.requestRebind();
     }
 
     public void setScheduling(@Nullable uk.brinerix.template.models.dto.Scheduling Scheduling) {
@@ -186,9 +195,15 @@ public class ListItemPlayerCBindingImpl extends ListItemPlayerCBinding {
         uk.brinerix.template.models.dto.Scheduling scheduling = mScheduling;
         java.lang.Boolean showAssetDescription = mShowAssetDescription;
         java.lang.String startEndTime = mStartEndTime;
+        uk.brinerix.template.models.custom.PlayerContent playerContent = mPlayerContent;
 
         if ((dirtyFlags & 0x140L) != 0) {
             this.mboundView1.setVisibility((androidx.databinding.ViewDataBinding.safeUnbox(showAssetDescription) ? android.view.View.VISIBLE : android.view.View.GONE));
+            this.assetDescriptionHorizontalLayoutContainer.getRoot().setVisibility((androidx.databinding.ViewDataBinding.safeUnbox(showAssetDescription) ? android.view.View.VISIBLE : android.view.View.GONE));
+        }
+
+        if ((dirtyFlags & 0x110L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, playerContent != null ? playerContent.getName() : null);
         }
 
         if ((dirtyFlags & 0x180L) != 0) {

@@ -8,8 +8,9 @@ import androidx.lifecycle.LifecycleOwner
 
 /**
  * Follows a live event through time (before the start, live, finished) from its start (ms) and
- * length (s), and tells listeners when the state changes; while the event is live, ALL listeners
- * are also called every POLL_MILLIS so the screen can ask the server for the real status.
+ * length (minutes), and tells listeners the state in force once started, then each change; while
+ * the event is live, ALL listeners are also called every POLL_MILLIS so the screen can ask the
+ * server for the real status.
  */
 class LiveEventsUpdateTracker(
     private val lifecycle: Lifecycle,
@@ -30,7 +31,7 @@ class LiveEventsUpdateTracker(
 
     private val listeners = mutableListOf<Pair<EventStatus, (EventStatus) -> Unit>>()
     private val handler = Handler(Looper.getMainLooper())
-    private var lastState: EventStatus = currentState
+    private var lastState: EventStatus? = null
     private var lastPoll = 0L
     private var reportedStatus: EventStatus? = null
 
@@ -43,7 +44,7 @@ class LiveEventsUpdateTracker(
                 toStart > 60 * 60 * 1000L -> EventStatus.PRE_1HOUR
                 toStart > 10 * 60 * 1000L -> EventStatus.PRE_10MINUTES
                 toStart > 0 -> EventStatus.PRE_START
-                now < startMillis + length * 1000L -> EventStatus.AVAILABLE
+                now < startMillis + length * 60_000L -> EventStatus.AVAILABLE
                 else -> EventStatus.FINISHED
             }
         }

@@ -84,6 +84,25 @@ class AuthFlowTest {
     }
 
     @Test
+    fun pastTheDeviceLimitTheAccountsDevicesAreListed() {
+        val login = loginScreen()
+        // Anna (two devices at most) is signed in on her hall TV and, earlier, on this device.
+        val crm = uk.brinerix.template.repositories.CrmRepositoryImpl()
+        listOf("Hall TV", "robolectric-device").forEach { crm.login("en", it, "anna@example.test", "harbour-2024").blockingGet() }
+        login.type(R.id.username_tiet, "anna@example.test")
+        login.type(R.id.password_tiet, "harbour-2024")
+        login.findViewById<View>(R.id.login_bt).performClick()
+        val devices = driver.next(login).also { assertEquals("uk.brinerix.template.mvp.login.DevicesListActivity", it.javaClass.name) }
+        val today = uk.brinerix.template.utils.TimeUtils.getDateFormated(System.currentTimeMillis())
+        driver.runUntil { AppDriver.visibleText(devices).size == 7 }
+        assertEquals("Too many devices", AppDriver.visibleText(devices)[0])
+        assertEquals(setOf(listOf("\u2715", "Hall TV", "Last used $today"), listOf("\u2715", "robolectric-device", "This device")),
+            AppDriver.visibleText(devices).drop(1).chunked(3).map { row -> row.map { it.trim() } }.toSet())
+        // The refused sign-in opened no session of its own.
+        assertEquals(2, driver.server.sessionCount(accounts()[0]))
+    }
+
+    @Test
     fun wrongPasswordShowsTheServersError() {
         val login = loginScreen()
         login.type(R.id.username_tiet, "anna@example.test")

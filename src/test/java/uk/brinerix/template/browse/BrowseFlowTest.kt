@@ -113,6 +113,22 @@ class BrowseFlowTest {
     }
 
     @Test
+    fun aComboboxBlocksChosenPlaylistFillsTheWidth() {
+        // Home's block as a combobox: the chosen playlist below it.
+        val main = home { data ->
+            option(data, 11).getAsJsonObject("screen").getAsJsonArray("blocks")[0].asJsonObject.addProperty("blockType", "combobox")
+            homeWidget(data, 2).getAsJsonObject("layout").addProperty("layoutType", "grid")
+        }
+        fun chosen() = main.findViewById<ViewGroup>(R.id.widget_container)?.takeIf { it.childCount == 1 && it.getChildAt(0).width > 0 }
+        // The first playlist is a slider (a pager), the second a grid.
+        driver.runUntil { chosen() != null }
+        assertEquals(chosen()!!.width, chosen()!!.getChildAt(0).width)
+        main.findViewById<android.widget.Spinner>(R.id.spinner).setSelection(1)
+        driver.runUntil { chosen()?.getChildAt(0) is GridCarousel }
+        assertEquals(chosen()!!.width, chosen()!!.getChildAt(0).width)
+    }
+
+    @Test
     fun paidItemForAGuestLeadsToLogin() {
         val search = search(home(loggedIn = false), "Night Signal")
         driver.tap(search, "Night Signal")

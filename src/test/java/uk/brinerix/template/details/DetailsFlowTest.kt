@@ -5,7 +5,9 @@ import android.graphics.Rect
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.drawable.BitmapDrawable
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -90,9 +92,21 @@ class DetailsFlowTest {
     private fun anna() = driver.data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("profiles")[0].asJsonObject
 
     @Test
-    fun movieDetailsShowTitleAndDescription() {
+    fun movieDetailsShowTitleAndDescriptionOnce() {
         val details = details("The Long Harbour")
         shows(details, "The Long Harbour", "A fishing town keeps a secret for forty years.")
+        val shown = AppDriver.visibleText(details)
+        assertEquals(1, shown.count { it == "The Long Harbour" })
+        assertEquals(1, shown.count { it == "A fishing town keeps a secret for forty years." })
+    }
+
+    @Test
+    fun aSeriesOpensOnItsFirstEpisodesHeaderAndAnEpisodeTappedShowsItsOwn() {
+        val details = details("Harbour Lights")
+        shows(details, "S01 E01 - Harbour Lights S1E1")
+        driver.runUntil { details.findViewById<ImageView>(R.id.image).drawable is BitmapDrawable }
+        row(details.findViewById(R.id.episodes_rv), "2. Harbour Lights S1E2").performClick()
+        shows(details, "S01 E02 - Harbour Lights S1E2", "Episode 2 of season 1.")
     }
 
     @Test
@@ -184,6 +198,8 @@ class DetailsFlowTest {
         // The first season's third episode first among All Movies, on home.
         val details = details("Harbour Lights S1E3", tweak = { firstOnHome(it, 213) })
         shows(details, "Harbour Lights S1E3", "Episode 3 of season 1.")
+        // The season's lists are a series' only: no titles for them here.
+        assertFalse(AppDriver.visibleText(details).any { it == "Seasons" || it == "Season 1" })
         button(details, "Play").performClick()
         val player = driver.next(details) as PlayerActivity
         driver.runUntil { player.videoView?.isPlaying == true }

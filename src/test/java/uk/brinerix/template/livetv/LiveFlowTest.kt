@@ -125,9 +125,16 @@ class LiveFlowTest {
     }
 
     @Test
+    fun anEventOpenedAfterItsEndShowsThatItHasFinished() {
+        // An hour long, started two hours ago.
+        val event = event(startOffset = -7200, length = 60)
+        driver.runUntil { AppDriver.visibleText(event).contains("Finished") }
+    }
+
+    @Test
     fun liveEventPlayerKeepsPlayingWhileTheEventIsLive() {
         // Live since a minute, for an hour: the player asks for the status every 30 seconds while live.
-        val event = event(startOffset = -60, length = 3600)
+        val event = event(startOffset = -60, length = 60)
         driver.runUntil { button(event, "Watch") != null }
         button(event, "Watch")!!.performClick()
         val player = driver.next(event).also { assertEquals("uk.brinerix.template.mvp.liveEvents.player.LiveEventPlayerActivity", it.javaClass.name) }
@@ -141,10 +148,10 @@ class LiveFlowTest {
 
     @Test
     fun liveEventPlayerClosesAtTheEventsEnd() {
-        // Live since a minute when the replacement starts, ending 25 seconds later.
-        val event = event(startOffset = -60, length = 85)
+        // A minute long, live since 35 seconds when the replacement starts: it ends 25 seconds later.
+        val event = event(startOffset = -35, length = 1)
         val end = driver.data.getAsJsonArray("assets").map { it.asJsonObject }.first { it.get("id").asInt == 401 }
-            .let { (it.get("eventStart").asLong + it.get("length").asLong) * 1000 }
+            .let { (it.get("eventStart").asLong + it.get("length").asLong * 60) * 1000 }
         driver.runUntil { button(event, "Watch") != null }
         button(event, "Watch")!!.performClick()
         val player = driver.next(event).also { assertEquals("uk.brinerix.template.mvp.liveEvents.player.LiveEventPlayerActivity", it.javaClass.name) }

@@ -24,6 +24,7 @@ import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
@@ -183,24 +184,56 @@ class PlayerFlowTest {
     /** The replacement's player layout names [type]. */
     private fun layout(type: String): (JsonObject) -> Unit = { it.getAsJsonObject("playerLayout").addProperty("type", type) }
 
+    private val names = listOf("Harbour Lights S1E1", "Harbour Lights S1E2", "Harbour Lights S1E3", "Harbour Lights S1E4")
+
     @Test
-    fun aLayoutNamingCShowsTheCRail() {
+    fun aLayoutNamingCShowsTheCRailWithEachItemsName() {
         val player = playFromDetails("Harbour Lights", "1. Harbour Lights S1E1", layout("player_layout_c"))
-        assertTrue(rail(player).adapter is PlayerCAdapter)
+        val rail = rail(player)
+        assertTrue(rail.adapter is PlayerCAdapter)
+        driver.runUntil { AppDriver.visibleText(rail).containsAll(names) }
     }
 
     @Test
-    fun aRailItemsFavouriteReachesTheBackend() {
-        val player = playFromDetails("Harbour Lights", "1. Harbour Lights S1E1", layout("player_layout_a"))
+    @Config(qualifiers = "w360dp-h640dp")
+    fun theBRailNamesEachItemOnACardInsideTheScreen() {
+        // The data's layout is B.
+        val player = playFromDetails("Harbour Lights", "2. Harbour Lights S1E2")
         val rail = rail(player)
         driver.runUntil { rail.adapter!!.itemCount == 4 }
-        rail.scrollToPosition(1)
-        driver.runUntil { rail.findViewHolderForAdapterPosition(1) != null }
-        assertEquals("Harbour Lights S1E2", rail.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.title_tv).text.toString())
-        val favourite = rail.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.favourite_bt)
-        assertEquals("Favourite", favourite.text.toString())
-        favourite.performClick()
-        driver.runUntil { anna().getAsJsonArray("favourites").any { it.asInt == 212 } }
+        val width = player.resources.displayMetrics.widthPixels
+        // Each card, scrolled to: its name, and its left and right inside the screen.
+        val cards = (0 until 4).map { position ->
+            rail.scrollToPosition(position)
+            driver.runUntil { rail.findViewHolderForAdapterPosition(position)?.itemView?.let { AppDriver.visibleText(it).isNotEmpty() } == true && !rail.isLayoutRequested }
+            val card = rail.findViewHolderForAdapterPosition(position)!!.itemView
+            val left = IntArray(2).also { card.getLocationOnScreen(it) }[0]
+            Triple(AppDriver.visibleText(card).single(), left >= 0, left + card.width <= width)
+        }
+        assertEquals(names.map { Triple(it, true, true) }, cards)
+    }
+
+    @Test
+    fun aRailItemsFavouriteIsAddedThenRemovedAndItsRowShowsIt() {
+        // The third episode is already one of Anna's favourites.
+        val player = playFromDetails("Harbour Lights", "1. Harbour Lights S1E1", { layout("player_layout_a")(it); anna(it).getAsJsonArray("favourites").add(213) })
+        val rail = rail(player)
+        driver.runUntil { rail.adapter!!.itemCount == 4 }
+        fun row(position: Int): View {
+            rail.scrollToPosition(position)
+            driver.runUntil { rail.findViewHolderForAdapterPosition(position) != null }
+            return rail.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        fun favourite(position: Int) = row(position).findViewById<TextView>(R.id.favourite_bt)
+        driver.runUntil { favourite(2).text.toString() == "\u2665 Favourite" }
+        assertEquals("Harbour Lights S1E2", row(1).findViewById<TextView>(R.id.title_tv).text.toString())
+        assertEquals("\u2661 Favourite", favourite(1).text.toString())
+        favourite(1).performClick()
+        // The favourites as the replacement holds them, read while it answers none.
+        fun favourites() = synchronized(driver.server) { anna().getAsJsonArray("favourites").map { it.asInt } }
+        driver.runUntil { 212 in favourites() && favourite(1).text.toString() == "\u2665 Favourite" }
+        favourite(1).performClick()
+        driver.runUntil { 212 !in favourites() && favourite(1).text.toString() == "\u2661 Favourite" }
     }
 
     @Test

@@ -187,6 +187,33 @@ class SettingsFlowTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun anUploadedPictureShowsOnTheProfilesCardAndItsEdit() {
+        val choice = fromMyAccount("Profiles")
+        shows(choice, "Anna", "Kids")
+        AppDriver.views(choice.window.decorView, android.widget.TextView::class.java).first { it.id == R.id.add_icon && it.isShown }.performClick()
+        val create = driver.next(choice)
+        // The picture the user picks: a green square.
+        val green = android.graphics.Color.rgb(20, 160, 60)
+        val file = java.io.File(create.cacheDir, "me.png")
+        file.writeBytes(java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(16, 16, android.graphics.Bitmap.Config.ARGB_8888)
+            .apply { eraseColor(green) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray())
+        create.findViewById<View>(R.id.upload_pic_bt).performClick()
+        org.robolectric.Shadows.shadowOf(create).let { it.receiveResult(it.nextStartedActivity, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file))) }
+        create.findViewById<android.widget.EditText>(R.id.profile_name_tiet).setText("Dad")
+        create.findViewById<View>(R.id.create_bt).performClick()
+        driver.runUntil { create.isFinishing }
+        org.robolectric.Shadows.shadowOf(choice).receiveResult(create.intent, org.robolectric.Shadows.shadowOf(create).resultCode, null)
+        shows(choice, "Dad")
+        fun card() = choice.findViewById<RecyclerView>(R.id.profiles_rv).let { rows -> (0 until rows.childCount).map { rows.getChildAt(it) }.first { "Dad" in AppDriver.visibleText(it) } }
+        fun pictureOf(view: android.widget.ImageView) = (view.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) }
+        driver.runUntil { pictureOf(card().findViewById(R.id.avatar)) == green }
+        card().performClick()
+        val edit = driver.next(choice)
+        driver.runUntil { pictureOf(edit.findViewById(R.id.uploaded_image_iv)) == green }
+    }
+
+    @Test
     fun changeProfilePictureFromTheProfilesEdit() {
         val choice = fromMyAccount("Profiles")
         shows(choice, "Kids")

@@ -97,6 +97,9 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
         assetResponse.dataAsset?.type?.let { assetTypeValue = it }
         val shown = fragment ?: createFragment(assetResponse).also {
             supportFragmentManager.beginTransaction().replace(R.id.details_container, it).commitNow()
+            // The episode and list that this screen holds, the same objects, whichever came first.
+            it.showEpisode(currentEpisode)
+            it.episodesToPlay = episodesToPlayList
             // The first page of a series' episodes comes with the asset; the rest load from its next URL.
             nextEpisodesUrl = nextEpisodesUrl ?: assetResponse.episodePlaylistWidget?.playlist?.pagination?.url?.next
         }
@@ -155,7 +158,13 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
         val episode = episodesList?.firstOrNull { it.id == assetParams.assetId } ?: currentEpisode
         this.currentEpisode = episode
         episodesToPlayList = episodesList
-        fragment?.currentEpisode = episode
+        fragment?.showEpisode(episode)
+    }
+
+    /** Hands the fragment the episode, the one it held kept as its previous: its header redraws when the two differ. */
+    private fun DetailsBaseFragment<*>.showEpisode(episode: Contents?) {
+        previousEpisode = currentEpisode
+        currentEpisode = episode
     }
 
     override fun updateEpisodeList(data: List<Contents>?, currentEpisode: Contents) {
@@ -380,6 +389,7 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
     }
 
     fun onClickEpisodeDetails(isPinVerified: Boolean, episodes: List<Contents?>?, positionToShow: Int, episode: Contents?) {
+        fragment?.takeIf { it.currentEpisode !== episode }?.showEpisode(episode)
         currentEpisode = episode
         presenter.saveLastEpisode(episode)
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -15,6 +16,7 @@ import uk.brinerix.template.databinding.ListItemDeviceBinding
 import uk.brinerix.template.mvp.base.BaseActivity
 import uk.brinerix.template.mvp.base.BasePresenter
 import uk.brinerix.template.repositories.CrmRepositoryImpl
+import uk.brinerix.template.utils.AppUtils
 
 /** The account's signed-in devices, shown when login hits the device limit (HTTP 428). */
 class DevicesListActivity : BaseActivity() {
@@ -36,6 +38,10 @@ class DevicesListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_devices_list)
         title = presenter.loadString(getString(R.string.device_limit_title))
+        findViewById<TextView>(R.id.title_tv).text = title
+        val thisDevice = presenter.loadString(getString(R.string.device_this_device))
+        val lastUsed = presenter.loadString(getString(R.string.device_last_used))
+        val closeIcon = presenter.loadString(getString(R.string.fa_times))
         CrmRepositoryImpl().getDevices(intent.getStringExtra(ARG_AUTH_TOKEN), presenter.appLanguage,
             intent.getStringExtra(ARG_ACCOUNT_TOKEN), "android")
             .subscribeOn(Schedulers.io())
@@ -44,6 +50,11 @@ class DevicesListActivity : BaseActivity() {
                 response.data?.forEach { device ->
                     ListItemDeviceBinding.inflate(layoutInflater, binding.root as ViewGroup, true).apply {
                         this.device = device
+                        // This device's row reads "This device"; another's, when it was last used.
+                        showActiveLabel = device.name == AppUtils.getDeviceId()
+                        activeLabel = thisDevice
+                        lastTimeUsed = if (showActiveLabel == true) thisDevice else lastUsed
+                        this.closeIcon = closeIcon
                         executePendingBindings()
                     }
                 }

@@ -1293,6 +1293,13 @@ class PlayerActivity : AppVideoFeaturesActivity(),
         favourites.forEach {
             favouritesList.add("${it?.assetId}")
         }
+        content?.forEachIndexed { position, item ->
+            val isFavourite = item.assetId in favouritesList
+            if (item.isFavourite != isFavourite) {
+                item.isFavourite = isFavourite
+                playerAdapter?.notifyItemChanged(position)
+            }
+        }
     }
 
     override fun play(position: Int, assetId: String) {
@@ -1623,7 +1630,14 @@ class PlayerActivity : AppVideoFeaturesActivity(),
 
     override fun onServerStoppedStreamingError(message: String?) {}
 
-    override fun updateFavourite(assetId: Int, isFavourite: Boolean) {}
+    override fun updateFavourite(assetId: Int, isFavourite: Boolean) {
+        content?.forEachIndexed { position, item ->
+            if (item.assetId == assetId.toString()) {
+                item.isFavourite = isFavourite
+                playerAdapter?.notifyItemChanged(position)
+            }
+        }
+    }
 
     enum class PlayerType constructor(val value: String) {
         PLAYER_A("player_layout_a"),

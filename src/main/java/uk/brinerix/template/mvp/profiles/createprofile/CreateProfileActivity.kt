@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.squareup.picasso.Picasso
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -54,6 +55,9 @@ class CreateProfileActivity : BaseActivity(), CreateProfileView {
             startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_PICTURE)
         }
         binding.uploadedImageIv.setImageResource(R.drawable.placeholder_square)
+        intent.getStringExtra(ARG_PROFILE_PICTURE)?.takeIf { it.isNotEmpty() }?.let {
+            Picasso.get().load(it).placeholder(R.drawable.placeholder_square).into(binding.uploadedImageIv)
+        }
         binding.uploadedImageIv.setVisible(editing)
         // An edited profile's picture is changed on its own screen.
         listOf(binding.avatarsRv, binding.orTv, binding.uploadPicTv, binding.uploadPicBt).forEach { it.setVisible(!editing) }
@@ -114,16 +118,17 @@ class CreateProfileActivity : BaseActivity(), CreateProfileView {
     companion object {
         private const val ARG_PROFILE_ID = "ARG_PROFILE_ID"
         private const val ARG_PROFILE_NAME = "ARG_PROFILE_NAME"
+        private const val ARG_PROFILE_PICTURE = "ARG_PROFILE_PICTURE"
         const val REQUEST_CODE = 61
         private const val REQUEST_PICTURE = 62
         private const val REQUEST_PICTURE_CHANGE = 63
         private val TEXT = "text/plain".toMediaTypeOrNull()
 
-        /** A new profile, or with [profileId] and [name] that profile's edit. */
+        /** A new profile, or with [profileId], [name] and [picture] that profile's edit. */
         @JvmStatic
-        fun startActivityForResult(activity: Activity, profileId: Int = -1, name: String? = null) {
+        fun startActivityForResult(activity: Activity, profileId: Int = -1, name: String? = null, picture: String? = null) {
             activity.startActivityForResult(Intent(activity, CreateProfileActivity::class.java)
-                .putExtra(ARG_PROFILE_ID, profileId).putExtra(ARG_PROFILE_NAME, name), REQUEST_CODE)
+                .putExtra(ARG_PROFILE_ID, profileId).putExtra(ARG_PROFILE_NAME, name).putExtra(ARG_PROFILE_PICTURE, picture), REQUEST_CODE)
         }
     }
 }

@@ -62,7 +62,7 @@ class SelectProfileActivity : BaseActivity(), SelectProfileView, ProfileAdapter.
 
     override fun onAddClicked() = CreateProfileActivity.startActivityForResult(this)
 
-    override fun onEditClicked(profile: ProfilesResponse.Profile) = CreateProfileActivity.startActivityForResult(this, profile.id, profile.name)
+    override fun onEditClicked(profile: ProfilesResponse.Profile) = CreateProfileActivity.startActivityForResult(this, profile.id, profile.name, profile.avatar)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -49,6 +49,8 @@ public abstract class BasicWidget extends LinearLayout {
     public BasicWidget(Context context) {
         super(context);
         setOrientation(VERTICAL);
+        // Made in code, it fills the width of whatever holds it (a block's container) unless given other settings.
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     public BasicWidget(Context context, AttributeSet attrs) {

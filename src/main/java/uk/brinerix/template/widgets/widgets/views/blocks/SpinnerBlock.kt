@@ -168,7 +168,7 @@ class SpinnerBlock : LinearLayout, AdapterView.OnItemSelectedListener, WidgetObs
         }
     }
 
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // position indexes the same items list the adapter was built from.
         val item = items[position]
         val widget: BasicWidget
