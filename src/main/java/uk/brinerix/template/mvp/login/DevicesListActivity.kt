@@ -51,9 +51,10 @@ class DevicesListActivity : BaseActivity() {
                     ListItemDeviceBinding.inflate(layoutInflater, binding.root as ViewGroup, true).apply {
                         this.device = device
                         // This device's row reads "This device"; another's, when it was last used.
-                        showActiveLabel = device.name == AppUtils.getDeviceId()
+                        val active = device.name == AppUtils.getDeviceId()
+                        showActiveLabel = active
                         activeLabel = thisDevice
-                        lastTimeUsed = if (showActiveLabel == true) thisDevice else lastUsed
+                        lastTimeUsed = if (active) thisDevice else lastUsed
                         this.closeIcon = closeIcon
                         executePendingBindings()
                     }

@@ -1293,10 +1293,15 @@ class PlayerActivity : AppVideoFeaturesActivity(),
         favourites.forEach {
             favouritesList.add("${it?.assetId}")
         }
+        markFavourites { it.assetId in favouritesList }
+    }
+
+    /** Sets the favourite flag of each rail item that [isFavourite] answers for, redrawing the rows that change. */
+    private fun markFavourites(isFavourite: (PlayerContent) -> Boolean?) {
         content?.forEachIndexed { position, item ->
-            val isFavourite = item.assetId in favouritesList
-            if (item.isFavourite != isFavourite) {
-                item.isFavourite = isFavourite
+            val favourite = isFavourite(item) ?: return@forEachIndexed
+            if (item.isFavourite != favourite) {
+                item.isFavourite = favourite
                 playerAdapter?.notifyItemChanged(position)
             }
         }
@@ -1631,12 +1636,7 @@ class PlayerActivity : AppVideoFeaturesActivity(),
     override fun onServerStoppedStreamingError(message: String?) {}
 
     override fun updateFavourite(assetId: Int, isFavourite: Boolean) {
-        content?.forEachIndexed { position, item ->
-            if (item.assetId == assetId.toString()) {
-                item.isFavourite = isFavourite
-                playerAdapter?.notifyItemChanged(position)
-            }
-        }
+        markFavourites { if (it.assetId == assetId.toString()) isFavourite else null }
     }
 
     enum class PlayerType constructor(val value: String) {
