@@ -168,11 +168,8 @@ final class BackendRoutes {
         });
         s.route("GET", "/assets/([^/]+)", r -> {
             JsonObject asset = asset(r.p(1));
-            // An episode asked with its own season (the downloads' video data asks so) is itself.
-            if (r.q("season") == null || r.q("season").equals(str(asset, "seasonId"))) return assetResponse(r, asset);
-            for (JsonElement season : seasons(asset)) {
-                if (str(season.getAsJsonObject(), "seasonNumber").equals(r.q("season"))) return assetResponse(r, asset);
-            }
+            // An episode asked with its own season (the downloads' video data asks so) is itself; a series is shown at one of its seasons.
+            if (r.q("season") == null || r.q("season").equals(str(asset, "seasonId")) || season(asset, r.q("season")) != null) return assetResponse(r, asset);
             throw new HttpError(404, "No season " + r.q("season"));
         });
         s.route("GET", "/series/([^/]+)/seasons/(\\d+)/episodes", r -> {
@@ -280,6 +277,15 @@ final class BackendRoutes {
 
     private JsonArray seasons(JsonObject series) {
         return series.has("seasons") ? series.getAsJsonArray("seasons") : new JsonArray();
+    }
+
+    /** The series' season named by its id (as the account's asset info names it) or by its number; null when it has none such. */
+    private JsonObject season(JsonObject series, String idOrNumber) {
+        for (JsonElement season : seasons(series)) {
+            JsonObject o = season.getAsJsonObject();
+            if (str(o, "id").equals(idOrNumber) || str(o, "seasonNumber").equals(idOrNumber)) return o;
+        }
+        return null;
     }
 
     private JsonArray episodes(String seriesId, String season) {
@@ -418,8 +424,9 @@ final class BackendRoutes {
         // An episode's screen is its series' screen at the episode's season.
         JsonObject series = str(asset, "type").startsWith("episode") ? asset(str(asset, "seriesId")) : asset;
         if ((str(asset, "type").equals("series") || series != asset) && seasons(series).size() > 0) {
-            // A series' screen: block 0 lists its seasons, block 1 the first season's first page of episodes, then the screen's own blocks.
-            JsonObject first = series == asset ? seasons(series).get(0).getAsJsonObject() : byId(seasons(series), "id", str(asset, "seasonId"));
+            // A series' screen: block 0 lists its seasons, block 1 the first page of episodes of the season asked (else the first), then the screen's own blocks.
+            JsonObject first = series != asset ? byId(seasons(series), "id", str(asset, "seasonId"))
+                    : r.q("season") != null ? season(series, r.q("season")) : seasons(series).get(0).getAsJsonObject();
             JsonObject episodes = page(r, episodes(str(series, "id"), str(first, "id")), 10);
             // An episode's details list neither (only a series' draw them), so they show no titles there.
             int titles = series == asset ? 1 : 0;

@@ -53,9 +53,9 @@ open class ConditionalButtonsAdapter(
     override fun onBindViewHolder(holder: ButtonViewHolder, position: Int) {
         val button = buttons[position]
         val icon = if (isUsingOnImage(button.action ?: "")) button.iconOn else button.iconOff
-        // On a details screen the play button reads "Continue watching" when the asset (or its episode) has a bookmark.
+        // On a details screen the play button reads "Continue watching" when the asset (or the episode it plays) has a bookmark.
         val details = owner as? DetailsBaseFragment<*>
-        details?.let { DetailsUtils.setWatchLabel(holder.view, it.detailsViewModel?.assetResponse?.data?.asset, it.detailsPresenter, button, it.currentEpisode) }
+        details?.let { DetailsUtils.setWatchLabel(holder.view, it.detailsViewModel?.assetResponse?.data?.asset, it.detailsPresenter, button, it.activity?.currentEpisode ?: it.currentEpisode) }
         holder.view.text = buttonText(button, icon, if (details != null) holder.view.text else button.title)
         holder.view.setOnClickListener { listener?.onConditionalButtonClicked(button) }
     }

@@ -10,9 +10,21 @@ import androidx.databinding.ViewDataBinding;
 import uk.brinerix.template.R;
 
 public abstract class ListItemSettingsBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button buttonBt;
 
-  protected ListItemSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView iconTv;
+
+  @NonNull
+  public final android.widget.TextView labelTv;
+
+
+  protected ListItemSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button buttonBt, android.widget.TextView iconTv, android.widget.TextView labelTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonBt = buttonBt;
+    this.iconTv = iconTv;
+    this.labelTv = labelTv;
   }
 
   @NonNull

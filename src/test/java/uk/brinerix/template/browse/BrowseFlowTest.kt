@@ -170,6 +170,57 @@ class BrowseFlowTest {
     }
 
     @Test
+    fun aRowsViewAllOpensItsOwnPlaylistAfterAnotherRowsTileIsRecycled() {
+        // Both rows end in a view-all tile: All Movies after two items, Series after none.
+        val main = home { data ->
+            homeWidget(data, 2).getAsJsonObject("layout").apply { addProperty("numberMaxElements", 2); addProperty("viewAllPosition", "last") }
+            homeWidget(data, 3).getAsJsonObject("layout").apply { addProperty("numberMaxElements", 0); addProperty("viewAllPosition", "last") }
+        }
+        driver.runUntil { rows(main)?.adapter?.itemCount == 3 }
+        rows(main)!!.scrollToPosition(1)
+        shows(main, "All Movies")
+        // All Movies swiped to its end and back: its view-all tile goes to the rows' shared pool.
+        val movies = carousel(main, "2").recyclerView
+        fun viewAllItem(row: RecyclerView) = (0 until row.childCount).map { row.getChildAt(it) }.firstOrNull { row.getChildViewHolder(it) is CarouselViewAllViewHolder }
+        movies.scrollToPosition(7)
+        driver.runUntil { viewAllItem(movies) != null }
+        driver.runUntil { movies.scrollBy(-40, 0); !movies.canScrollHorizontally(-1) }
+        rows(main)!!.scrollToPosition(2)
+        driver.runUntil { AppDriver.views(main.window.decorView, GridCarousel::class.java).any { it.playlistId == "3" && viewAllItem(it.recyclerView) != null } }
+        viewAllItem(carousel(main, "3").recyclerView)!!.performClick()
+        var started: android.content.Intent? = null
+        driver.runUntil { shadowOf(main).nextStartedActivity?.also { started = it } != null }
+        assertEquals("3", started!!.getStringExtra("ARG_PLAYLIST_ID"))
+    }
+
+    @Test
+    fun theGenreViewAllsRowsAreAsTallAsTheirTiles() {
+        // All Movies grouped by genre: six movies, then Drama and Thriller.
+        val main = home { data ->
+            homeWidget(data, 2).getAsJsonObject("layout").apply { addProperty("numberMaxElements", 2); addProperty("viewAllPosition", "last") }
+            data.getAsJsonArray("playlists")[1].asJsonObject.apply {
+                addProperty("viewAllFilter", "genres")
+                getAsJsonArray("assetIds").remove(6)
+                getAsJsonArray("genres").apply { remove(3); remove(1) }
+            }
+        }
+        driver.runUntil { rows(main)?.adapter?.itemCount == 3 }
+        rows(main)!!.scrollToPosition(1)
+        shows(main, "All Movies")
+        val row = carousel(main, "2").recyclerView
+        row.scrollToPosition(6)
+        fun viewAllItem() = (0 until row.childCount).map { row.getChildAt(it) }.firstOrNull { row.getChildViewHolder(it) is CarouselViewAllViewHolder }
+        driver.runUntil { viewAllItem() != null }
+        viewAllItem()!!.performClick()
+        val viewAll = driver.next(main)
+        shows(viewAll, "All", "Drama", "Thriller")
+        // Each row ends with its tiles, the next genre right below.
+        val genres = AppDriver.views(viewAll.window.decorView, GridCarousel::class.java)
+        assertEquals(3, genres.size)
+        genres.forEach { assertEquals((it.recyclerView.parent as View).bottom, it.height) }
+    }
+
+    @Test
     fun viewAllOfASearchRowListsTheResults() {
         // "a" is in every movie's description: the movies row shows five and a view-all item.
         val search = search(home(), "a")

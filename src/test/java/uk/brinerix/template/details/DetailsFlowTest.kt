@@ -105,8 +105,27 @@ class DetailsFlowTest {
         val details = details("Harbour Lights")
         shows(details, "S01 E01 - Harbour Lights S1E1")
         driver.runUntil { details.findViewById<ImageView>(R.id.image).drawable is BitmapDrawable }
+        // Under the header the episode's own name and description, and its season named below the stars.
+        assertEquals(listOf("Harbour Lights S1E1", "Episode 1 of season 1.", "Season 1"),
+            listOf(R.id.title_tv, R.id.description_tv, R.id.season_number_tv).map { details.findViewById<TextView>(it).text.toString() })
         row(details.findViewById(R.id.episodes_rv), "2. Harbour Lights S1E2").performClick()
         shows(details, "S01 E02 - Harbour Lights S1E2", "Episode 2 of season 1.")
+    }
+
+    @Test
+    fun aSeriesWatchedBeforeOpensOnItsRecentEpisodeAndContinuesIt() {
+        // Anna left the second season's second episode five minutes in.
+        val details = details("Harbour Lights", tweak = { data ->
+            data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("profiles")[0].asJsonObject.getAsJsonArray("bookmarks")
+                .add(JsonParser.parseString("""{"assetId": "222", "bookmark": 300}"""))
+        })
+        shows(details, "S02 E02 - Harbour Lights S2E2", "Harbour Lights S2E3")
+        driver.runUntil { details.findViewById<ImageView>(R.id.image).drawable is BitmapDrawable }
+        button(details, "Continue watching").performClick()
+        val player = driver.next(details) as PlayerActivity
+        driver.runUntil { player.videoView?.isPlaying == true }
+        assertEquals(driver.server.baseUrl + "media/222/main.m3u8", player.videoView!!.currentUrl!!.substringBefore('?'))
+        assertEquals(300_000L, player.videoView!!.playbackPosition)
     }
 
     @Test

@@ -1,10 +1,12 @@
 package uk.brinerix.template.livetv
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -135,6 +137,9 @@ class LivePlayerFlowTest {
             player.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
         }
         driver.runUntil { AppDriver.visibleText(main).containsAll(listOf("On now", "Coast Kids")) }
+        // The close button: a shape with its word on it, more than one colour.
+        val close = (main.findViewById<ImageView>(R.id.back_bt).drawable as BitmapDrawable).bitmap
+        assertTrue((0 until close.width).flatMap { x -> (0 until close.height).map { y -> close.getPixel(x, y) } }.toSet().size > 1)
         row(main.window.decorView, "Coast Kids")!!.performClick()
         driver.runUntil { player.currentUrl?.substringBefore('?') == driver.server.baseUrl + "media/303/live.m3u8" && player.isPlaying }
     }

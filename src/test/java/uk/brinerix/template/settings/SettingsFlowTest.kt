@@ -3,6 +3,8 @@ package uk.brinerix.template.settings
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brightcove.inap_billing.BillingManager
 import com.brightcove.inap_billing.models.SkuItem
@@ -49,11 +51,16 @@ class SettingsFlowTest {
         throw AssertionError("shown: " + AppDriver.visibleText(activity), e)
     }
 
+    /** Runs until the condition holds, scrolling the screen's lists down a little each time, as a user would. */
+    private fun scrolling(activity: Activity, condition: () -> Boolean) = driver.runUntil {
+        condition() || AppDriver.views(activity.window.decorView, RecyclerView::class.java).forEach { it.scrollBy(0, 20) }.let { false }
+    }
+
     /** Taps the settings row whose text starts with [label]. */
     private fun row(activity: Activity, label: String) {
         fun item() = AppDriver.views(activity.window.decorView, RecyclerView::class.java).flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
             .firstOrNull { AppDriver.visibleText(it).any { t -> t.startsWith(label) } }
-        driver.runUntil { item() != null }
+        scrolling(activity) { item() != null }
         item()!!.performClick()
     }
 
@@ -78,7 +85,8 @@ class SettingsFlowTest {
         val main = settings()
         // The account's rows, the language, each static page under its fetched title, About.
         val rows = listOf("My account", "Language", "Terms and conditions", "Privacy policy", "FAQ", "Help", "About")
-        driver.runUntil { AppDriver.visibleText(main).let { texts -> rows.all { r -> texts.any { it.startsWith(r) } } } }
+        val seen = mutableSetOf<String>()
+        scrolling(main) { seen.addAll(AppDriver.visibleText(main)); rows.all { r -> seen.any { it.startsWith(r) } } }
         val anna = driver.data.getAsJsonArray("accounts")[0].asJsonObject
         assertEquals(1, driver.server.sessionCount(anna))
         main.findViewById<View>(R.id.logout_bt).performClick()
@@ -86,6 +94,23 @@ class SettingsFlowTest {
         assertEquals(0, driver.server.sessionCount(anna))
         assertFalse(BasePresenter.getInstance().isUserLoggedIn)
         assertEquals("uk.brinerix.template.mvp.landingscreen.LandingScreenActivity", driver.next(splash).javaClass.name)
+    }
+
+    @Test
+    fun aSettingsRowShowsItsIconAndLabelAndItsButtonOpensThePage() {
+        val main = settings()
+        fun terms() = AppDriver.views(main.window.decorView, RecyclerView::class.java).flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+            .firstOrNull { it.findViewById<TextView>(R.id.label_tv)?.text?.toString() == "Terms and conditions" }
+        scrolling(main) { terms() != null }
+        val row = terms()!!
+        assertEquals(main.getString(R.string.fa_book), row.findViewById<TextView>(R.id.icon_tv).text.toString())
+        // A row tall enough to tap, its button at its end.
+        assertTrue(row.height >= 48 * main.resources.displayMetrics.density)
+        val button = row.findViewById<Button>(R.id.button_bt)
+        assertEquals(BasePresenter.getInstance().loadString(main.getString(R.string.read_key)), button.text.toString())
+        assertEquals(row.width - row.paddingEnd, button.right)
+        button.performClick()
+        assertEquals("uk.brinerix.template.mvp.settings.staticpages.StaticActivity", driver.next(main).javaClass.name)
     }
 
     @Test

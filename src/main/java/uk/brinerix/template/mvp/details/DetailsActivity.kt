@@ -95,6 +95,9 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
         if (assetResponse == null) return
         this.assetResponse = assetResponse
         assetResponse.dataAsset?.type?.let { assetTypeValue = it }
+        // The fragment shows each response that the view model emits; stored first, a new fragment shows it, with the
+        // episode handed to it below, before its first layout.
+        DetailsBaseFragment.viewModelOf(this).storeAssetResponse(assetResponse)
         val shown = fragment ?: createFragment(assetResponse).also {
             supportFragmentManager.beginTransaction().replace(R.id.details_container, it).commitNow()
             // The episode and list that this screen holds, the same objects, whichever came first.
@@ -103,9 +106,7 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
             // The first page of a series' episodes comes with the asset; the rest load from its next URL.
             nextEpisodesUrl = nextEpisodesUrl ?: assetResponse.episodePlaylistWidget?.playlist?.pagination?.url?.next
         }
-        shown.detailsViewModel.storeAssetResponse(assetResponse)
         shown.isFavourite = favourite
-        shown.displayAssetDetails(assetResponse)
     }
 
     private fun createFragment(response: AssetResponse): DetailsBaseFragment<*> {
@@ -127,7 +128,8 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
             putString("ARG_ASSET_NAME", assetParams.assetName)
             putString("ARG_ASSET_TYPE", assetTypeValue)
             putString("ARG_ASSET_SERIES_ID", assetParams.seriesId)
-            putString("ARG_ASSET_SEASON_ID", assetParams.seasonId)
+            // A series opened at an episode (its recent one) selects that episode's season.
+            putString("ARG_ASSET_SEASON_ID", assetParams.seasonId ?: currentEpisode?.seasonId)
             putBoolean("ARG_IS_FAVOURITE", favourite)
             putInt("ARG_USER_RATING", userRating)
             putParcelable("ARG_ASSET_RESPONSE", Parcels.wrap(accountAssetInfo))

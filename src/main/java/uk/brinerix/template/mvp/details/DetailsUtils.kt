@@ -1463,9 +1463,10 @@ object DetailsUtils {
 					)
 				}
 				
-				// Once laid out, bring the selected season into view
+				// Once laid out, bring the selected season into view and tell the fragment the seasons are set
 				recyclerView.addViewObserver {
 					recyclerView.scrollToPosition(selectedPosition)
+					SeasonsScrollAction(recyclerView, selectedPosition, detailsFragment, playlist, assetLayout).invoke()
 				}
 			}
 		}

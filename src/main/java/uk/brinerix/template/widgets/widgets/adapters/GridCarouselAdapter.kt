@@ -401,6 +401,9 @@ class GridCarouselAdapter(context: Context, playlist: Playlist?, videoFeaturesVi
         }
         // The tag holds the content index, not the adapter position.
         holder.itemView.setTag(string.grid_carousal_click_tag, contentPosition)
+        // The rows share one pool: a tile made by another row acts for this one.
+        (holder as? CarouselItemViewHolder)?.listener = onItemClickedListener
+        (holder as? CarouselViewAllViewHolder)?.listener = onViewAllClickedListener
 
         when (holder) {
             is CarouselItemViewHolder -> {

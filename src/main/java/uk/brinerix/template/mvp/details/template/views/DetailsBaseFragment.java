@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -71,8 +72,13 @@ public abstract class DetailsBaseFragment<T extends ViewDataBinding> extends Fra
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Context context = requireContext().getApplicationContext();
-        detailsViewModel = new ViewModelProvider(requireActivity(), new ViewModelProvider.Factory() {
+        detailsViewModel = viewModelOf(requireActivity());
+    }
+
+    /** The details' view model, one for the host activity. */
+    public static DetailsViewModel viewModelOf(FragmentActivity host) {
+        Context context = host.getApplicationContext();
+        return new ViewModelProvider(host, new ViewModelProvider.Factory() {
             @NonNull
             @Override
             @SuppressWarnings("unchecked")

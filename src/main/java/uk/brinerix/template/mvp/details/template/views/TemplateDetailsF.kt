@@ -420,6 +420,8 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
             val aspectRatio = if (App.isPhone) 16f / 9f else 0f
             val fragmentTag = activity_2?.supportFragmentManager?.findFragmentById(R.id.details_container)?.javaClass?.simpleName
             if (activity_2 != null && fragmentTag?.equals("TemplateDetailsF") == true) {
+                // The binding's pending values (the asset's title and description) go first, so the episode's below stay.
+                binding?.executePendingBindings()
                 DetailsUtils.loadImageWithResizeFullWidth(
                     binding?.image,
                     episodeImageUrl,

@@ -8,16 +8,16 @@ import uk.brinerix.template.R
 import uk.brinerix.template.models.dto.Contents
 import uk.brinerix.template.videoFeatures.AppVideoFeaturesRecyclerViewAdapter
 
-/** One asset (or menu tile) of a grid or carousel; a tap reports the item's content index. */
+/** One asset (or menu tile) of a grid or carousel; a tap reports the item's content index to the row that last bound it. */
 class CarouselItemViewHolder(
     view: View,
-    private val listener: OnCarouselItemItemClickedListener,
+    var listener: OnCarouselItemItemClickedListener,
     private val viewAllPosition: Int
 ) : AppVideoFeaturesRecyclerViewAdapter.ViewHolder<Contents>(view) {
 
     init {
         view.setOnClickListener {
-            (it.getTag(R.string.grid_carousal_click_tag) as? Int)?.let { index -> listener.onItemClicked(index) }
+            (it.getTag(R.string.grid_carousal_click_tag) as? Int)?.let { index -> this.listener.onItemClicked(index) }
         }
     }
 

@@ -6,12 +6,12 @@ import uk.brinerix.template.R
 import uk.brinerix.template.models.dto.Contents
 import uk.brinerix.template.videoFeatures.AppVideoFeaturesRecyclerViewAdapter
 
-/** The "view all" tile of a grid or carousel. */
-class CarouselViewAllViewHolder(view: View, listener: OnCarouselViewAllClickedListener) :
+/** The "view all" tile of a grid or carousel; a tap goes to the listener of the row that last bound it. */
+class CarouselViewAllViewHolder(view: View, var listener: OnCarouselViewAllClickedListener) :
     AppVideoFeaturesRecyclerViewAdapter.ViewHolder<Contents>(view) {
 
     init {
-        view.setOnClickListener { listener.onViewAllClicked() }
+        view.setOnClickListener { this.listener.onViewAllClicked() }
     }
 
     fun getTitle(): TextView = itemView.findViewById(R.id.title)
