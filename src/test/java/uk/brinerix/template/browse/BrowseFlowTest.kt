@@ -152,38 +152,39 @@ class BrowseFlowTest {
         assertEquals("uk.brinerix.template.mvp.details.DetailsActivity", nextScreen(search))
     }
 
-    @Test
-    fun viewAllShowsThePlaylist() {
+    /** The row's view-all tile, when it shows. */
+    private fun viewAllItem(row: RecyclerView) = (0 until row.childCount).map { row.getChildAt(it) }.firstOrNull { row.getChildViewHolder(it) is CarouselViewAllViewHolder }
+
+    /** Home with All Movies' row ending in a view-all tile after two items, that row scrolled to the tile. */
+    private fun moviesRowAtItsViewAll(tweak: (JsonObject) -> Unit = {}): Pair<Activity, RecyclerView> {
         val main = home { data ->
             homeWidget(data, 2).getAsJsonObject("layout").apply { addProperty("numberMaxElements", 2); addProperty("viewAllPosition", "last") }
+            tweak(data)
         }
         driver.runUntil { rows(main)?.adapter?.itemCount == 3 }
         rows(main)!!.scrollToPosition(1)
         shows(main, "All Movies")
         val row = carousel(main, "2").recyclerView
-        row.scrollToPosition(7)
-        fun viewAllItem() = (0 until row.childCount).map { row.getChildAt(it) }.firstOrNull { row.getChildViewHolder(it) is CarouselViewAllViewHolder }
-        driver.runUntil { viewAllItem() != null }
-        viewAllItem()!!.performClick()
+        row.scrollToPosition(row.adapter!!.itemCount - 1)
+        driver.runUntil { viewAllItem(row) != null }
+        return main to row
+    }
+
+    @Test
+    fun viewAllShowsThePlaylist() {
+        val (main, row) = moviesRowAtItsViewAll()
+        viewAllItem(row)!!.performClick()
         val viewAll = driver.next(main).also { assertEquals("uk.brinerix.template.mvp.viewall.ViewAllActivity", it.javaClass.name) }
         shows(viewAll, "All Movies", "The Long Harbour", "Paper Kites", "Night Signal")
     }
 
     @Test
     fun aRowsViewAllOpensItsOwnPlaylistAfterAnotherRowsTileIsRecycled() {
-        // Both rows end in a view-all tile: All Movies after two items, Series after none.
-        val main = home { data ->
-            homeWidget(data, 2).getAsJsonObject("layout").apply { addProperty("numberMaxElements", 2); addProperty("viewAllPosition", "last") }
+        // Series ends in a view-all tile too, after none of its items.
+        val (main, movies) = moviesRowAtItsViewAll { data ->
             homeWidget(data, 3).getAsJsonObject("layout").apply { addProperty("numberMaxElements", 0); addProperty("viewAllPosition", "last") }
         }
-        driver.runUntil { rows(main)?.adapter?.itemCount == 3 }
-        rows(main)!!.scrollToPosition(1)
-        shows(main, "All Movies")
-        // All Movies swiped to its end and back: its view-all tile goes to the rows' shared pool.
-        val movies = carousel(main, "2").recyclerView
-        fun viewAllItem(row: RecyclerView) = (0 until row.childCount).map { row.getChildAt(it) }.firstOrNull { row.getChildViewHolder(it) is CarouselViewAllViewHolder }
-        movies.scrollToPosition(7)
-        driver.runUntil { viewAllItem(movies) != null }
+        // All Movies swiped back from its end: its view-all tile goes to the rows' shared pool.
         driver.runUntil { movies.scrollBy(-40, 0); !movies.canScrollHorizontally(-1) }
         rows(main)!!.scrollToPosition(2)
         driver.runUntil { AppDriver.views(main.window.decorView, GridCarousel::class.java).any { it.playlistId == "3" && viewAllItem(it.recyclerView) != null } }
@@ -196,22 +197,14 @@ class BrowseFlowTest {
     @Test
     fun theGenreViewAllsRowsAreAsTallAsTheirTiles() {
         // All Movies grouped by genre: six movies, then Drama and Thriller.
-        val main = home { data ->
-            homeWidget(data, 2).getAsJsonObject("layout").apply { addProperty("numberMaxElements", 2); addProperty("viewAllPosition", "last") }
+        val (main, row) = moviesRowAtItsViewAll { data ->
             data.getAsJsonArray("playlists")[1].asJsonObject.apply {
                 addProperty("viewAllFilter", "genres")
                 getAsJsonArray("assetIds").remove(6)
                 getAsJsonArray("genres").apply { remove(3); remove(1) }
             }
         }
-        driver.runUntil { rows(main)?.adapter?.itemCount == 3 }
-        rows(main)!!.scrollToPosition(1)
-        shows(main, "All Movies")
-        val row = carousel(main, "2").recyclerView
-        row.scrollToPosition(6)
-        fun viewAllItem() = (0 until row.childCount).map { row.getChildAt(it) }.firstOrNull { row.getChildViewHolder(it) is CarouselViewAllViewHolder }
-        driver.runUntil { viewAllItem() != null }
-        viewAllItem()!!.performClick()
+        viewAllItem(row)!!.performClick()
         val viewAll = driver.next(main)
         shows(viewAll, "All", "Drama", "Thriller")
         // Each row ends with its tiles, the next genre right below.
@@ -227,9 +220,8 @@ class BrowseFlowTest {
         driver.runUntil { AppDriver.views(search.window.decorView, GridCarousel::class.java).any { it.playlistId == "1" } }
         val row = carousel(search, "1").recyclerView
         row.scrollToPosition(row.adapter!!.itemCount - 1)
-        fun viewAllItem() = (0 until row.childCount).map { row.getChildAt(it) }.firstOrNull { row.getChildViewHolder(it) is CarouselViewAllViewHolder }
-        driver.runUntil { viewAllItem() != null }
-        viewAllItem()!!.performClick()
+        driver.runUntil { viewAllItem(row) != null }
+        viewAllItem(row)!!.performClick()
         val viewAll = driver.next(search).also { assertEquals("uk.brinerix.template.mvp.viewall.ViewAllActivity", it.javaClass.name) }
         shows(viewAll, "The Long Harbour", "Salt and Stone", "Quiet Engines")
     }
