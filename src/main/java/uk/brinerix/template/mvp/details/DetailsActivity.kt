@@ -75,6 +75,11 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
         title = assetParams.assetName
         presenter.getIsFavourite(assetId)
         presenter.getAccountAssetInfo(assetId)
+        // The view model applies a stored response later, on the main thread; the screen's fragment is made once it holds
+        // this screen's response, so the fragment starts on it, with the episode handed to it, before its first layout.
+        DetailsBaseFragment.viewModelOf(this).assetResponseLiveData.observe(this) { response ->
+            if (fragment == null && response === assetResponse) showFragment(response)
+        }
     }
 
     override fun onDestroy() {
@@ -95,17 +100,19 @@ class DetailsActivity : Hilt_DetailsActivity(), DetailsView {
         if (assetResponse == null) return
         this.assetResponse = assetResponse
         assetResponse.dataAsset?.type?.let { assetTypeValue = it }
-        // The fragment shows each response that the view model emits; stored first, a new fragment shows it, with the
-        // episode handed to it below, before its first layout.
+        // The fragment shows each response that the view model emits.
         DetailsBaseFragment.viewModelOf(this).storeAssetResponse(assetResponse)
-        val shown = fragment ?: createFragment(assetResponse).also {
-            supportFragmentManager.beginTransaction().replace(R.id.details_container, it).commitNow()
-            // The episode and list that this screen holds, the same objects, whichever came first.
-            it.showEpisode(currentEpisode)
-            it.episodesToPlay = episodesToPlayList
-            // The first page of a series' episodes comes with the asset; the rest load from its next URL.
-            nextEpisodesUrl = nextEpisodesUrl ?: assetResponse.episodePlaylistWidget?.playlist?.pagination?.url?.next
-        }
+        fragment?.isFavourite = favourite
+    }
+
+    private fun showFragment(assetResponse: AssetResponse) {
+        val shown = createFragment(assetResponse)
+        supportFragmentManager.beginTransaction().replace(R.id.details_container, shown).commitNow()
+        // The episode and list that this screen holds, the same objects, whichever came first.
+        shown.showEpisode(currentEpisode)
+        shown.episodesToPlay = episodesToPlayList
+        // The first page of a series' episodes comes with the asset; the rest load from its next URL.
+        nextEpisodesUrl = nextEpisodesUrl ?: assetResponse.episodePlaylistWidget?.playlist?.pagination?.url?.next
         shown.isFavourite = favourite
     }
 
