@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import uk.brinerix.multiplayerview.MultiPlayerView
 import uk.brinerix.template.AppDriver
 import uk.brinerix.template.R
@@ -86,6 +87,31 @@ class BrowseFlowTest {
         assertEquals(10, row.recyclerView.adapter!!.itemCount)
         row.recyclerView.scrollToPosition(9)
         driver.runUntil { row.recyclerView.adapter!!.itemCount == 14 }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aRowReboundAfterItsLastPageShowsEachItemOnceAndAsksNoMore() {
+        // All Movies twice over (14 assets, pages of 10) with View all last; six more Series rows below it.
+        val main = home { data ->
+            data.getAsJsonArray("playlists")[1].asJsonObject.getAsJsonArray("assetIds").let { it.addAll(it.deepCopy()) }
+            homeWidget(data, 2).getAsJsonObject("layout").addProperty("viewAllPosition", "last")
+            val widgets = option(data, 11).getAsJsonObject("screen").getAsJsonArray("blocks")[0].asJsonObject.getAsJsonArray("content")
+            repeat(6) { widgets.add(homeWidget(data, 3).deepCopy()) }
+        }
+        rows(main)!!.scrollToPosition(1)
+        shows(main, "All Movies")
+        val row = carousel(main, "2").recyclerView
+        row.scrollToPosition(9)
+        driver.runUntil { row.adapter!!.itemCount == 15 }
+        // The rows scrolled down until All Movies leaves the screen, then back up: its row is bound again.
+        driver.runUntil { rows(main)!!.scrollBy(0, 40); !rows(main)!!.canScrollVertically(1) }
+        driver.runUntil { rows(main)!!.scrollBy(0, -40); !rows(main)!!.canScrollVertically(-1) }
+        val rebound = carousel(main, "2").recyclerView
+        rebound.scrollToPosition(rebound.adapter!!.itemCount - 1)
+        // Time for a page asked again to come back.
+        repeat(100) { Thread.sleep(10); driver.runUntil { true } }
+        assertEquals(15, rebound.adapter!!.itemCount)
     }
 
     @Test

@@ -89,7 +89,7 @@ class DetailsFlowTest {
         return started!!
     }
 
-    private fun anna() = driver.data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("profiles")[0].asJsonObject
+    private fun anna(data: JsonObject = driver.data) = data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("profiles")[0].asJsonObject
 
     @Test
     fun movieDetailsShowTitleAndDescriptionOnce() {
@@ -114,11 +114,7 @@ class DetailsFlowTest {
 
     @Test
     fun aSeriesWatchedBeforeOpensOnItsRecentEpisodeAndContinuesIt() {
-        // Anna left the second season's second episode five minutes in.
-        val details = details("Harbour Lights", tweak = { data ->
-            data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("profiles")[0].asJsonObject.getAsJsonArray("bookmarks")
-                .add(JsonParser.parseString("""{"assetId": "222", "bookmark": 300}"""))
-        })
+        val details = details("Harbour Lights", tweak = ::watchedS2E2)
         shows(details, "S02 E02 - Harbour Lights S2E2", "Harbour Lights S2E3")
         driver.runUntil { details.findViewById<ImageView>(R.id.image).drawable is BitmapDrawable }
         button(details, "Continue watching").performClick()
@@ -126,6 +122,26 @@ class DetailsFlowTest {
         driver.runUntil { player.videoView?.isPlaying == true }
         assertEquals(driver.server.baseUrl + "media/222/main.m3u8", player.videoView!!.currentUrl!!.substringBefore('?'))
         assertEquals(300_000L, player.videoView!!.playbackPosition)
+    }
+
+    /** Anna left the second season's second episode five minutes in. */
+    private fun watchedS2E2(data: JsonObject) = anna(data).getAsJsonArray("bookmarks").add(JsonParser.parseString("""{"assetId": "222", "bookmark": 300}"""))
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    fun playReadsContinueWatchingExactlyForTheEpisodeShownWithABookmark() {
+        // Anna left the first episode a minute in, before the second season's second.
+        val details = details("Harbour Lights", tweak = { anna(it).getAsJsonArray("bookmarks")
+            .add(JsonParser.parseString("""{"assetId": "211", "bookmark": 60}""")); watchedS2E2(it) })
+        button(details, "Continue watching")
+        val episodes = details.findViewById<RecyclerView>(R.id.episodes_rv)
+        row(episodes, "3. Harbour Lights S2E3").performClick()
+        shows(details, "S02 E03 - Harbour Lights S2E3")
+        button(details, "Play")
+        // The first season opens on its first episode.
+        row(details.findViewById(R.id.seasons_rv), "Season 1").performClick()
+        shows(details, "S01 E01 - Harbour Lights S1E1")
+        button(details, "Continue watching")
     }
 
     @Test

@@ -472,6 +472,8 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
                     (fabsRecyclerViewAdapter as? ProgressBarButtonsAdapter)?.setEpisode(currentEpisode)
                     fabsRecyclerViewAdapter?.notifyDataSetChanged()
                 }
+                // The main buttons redraw too: Play's label follows the episode shown.
+                binding?.fullButtonsRecyclerView?.adapter?.notifyDataSetChanged()
             }
         }
     }

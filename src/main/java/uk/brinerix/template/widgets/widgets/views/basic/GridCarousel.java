@@ -19,6 +19,7 @@ import uk.brinerix.template.R;
 import uk.brinerix.template.callbacks.ActivityCallbacks;
 import uk.brinerix.template.models.appiumAccessibilityIDs.WidgetAccessibilityIDs;
 import uk.brinerix.template.models.dto.Contents;
+import uk.brinerix.template.models.dto.Pagination;
 import uk.brinerix.template.models.dto.Playlist;
 import uk.brinerix.template.mvp.base.BasePresenter;
 import uk.brinerix.template.widgets.widgets.adapters.GridCarouselAdapter;
@@ -41,6 +42,8 @@ public class GridCarousel extends BasicWidget implements CarouselItemViewHolder.
     private OnLoadMoreListener onLoadMoreListener;
     private String nextPageUrl;
     private boolean loadingMore;
+    /** A page was just added: the next page URL set after it is the playlist's own from then on. */
+    private boolean pageAdded;
     private int multiItemLayoutType = -1;
     private int xScrollPosition;
     private TextView titleView;
@@ -89,6 +92,10 @@ public class GridCarousel extends BasicWidget implements CarouselItemViewHolder.
     public void setNextPageUrl(String nextPageUrl) {
         this.nextPageUrl = nextPageUrl;
         loadingMore = false;
+        // Kept with the added items, so a row bound again asks no page that it holds.
+        Pagination pagination = pageAdded && widget != null && widget.getPlaylist() != null ? widget.getPlaylist().getPagination() : null;
+        if (pagination != null && pagination.getUrl() != null) pagination.getUrl().setNext(nextPageUrl);
+        pageAdded = false;
     }
 
     public void setMultiItemLayoutType(int multiItemLayoutType) {
@@ -144,6 +151,7 @@ public class GridCarousel extends BasicWidget implements CarouselItemViewHolder.
     /** Appends a page of items to the playlist shown. */
     public void addItems(List<Contents> items) {
         loadingMore = false;
+        pageAdded = true;
         if (items == null || items.isEmpty() || widget == null || widget.getPlaylist() == null) return;
         Playlist playlist = widget.getPlaylist();
         List<Contents> all = playlist.getContents() == null ? new ArrayList<>() : new ArrayList<>(playlist.getContents());
