@@ -172,6 +172,7 @@ public class ConcurrencyClient extends AbstractComponent {
                         }
                     }
                 }
+                isHeartbeatActiveOnPause = false;
             });
 
             eventEmitter.on("fragmentResumed", event -> {
@@ -188,6 +189,7 @@ public class ConcurrencyClient extends AbstractComponent {
                         }
                     }
                 }
+                isHeartbeatActiveOnPause = false;
             });
 
             eventEmitter.on("setVideoStill", event -> {
