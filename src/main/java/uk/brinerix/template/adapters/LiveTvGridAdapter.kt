@@ -157,7 +157,10 @@ class LiveTvGridAdapter(
                 .into(logoIv)
 
             binding.root.setOnClickListener {
-                listener?.onLiveTvItemClicked(items[bindingAdapterPosition], items)
+                val clickedPosition = bindingAdapterPosition
+                if (clickedPosition != RecyclerView.NO_POSITION) {
+                    listener?.onLiveTvItemClicked(items[clickedPosition], items)
+                }
             }
 
             // Only the expandable layout shows current and next; "next" is set only when a second
@@ -172,6 +175,9 @@ class LiveTvGridAdapter(
                         231,
                         LiveTvUtils.getTimeInfo(schedules[1])
                     )
+                } else {
+                    binding.setVariable(184, null)
+                    binding.setVariable(231, null)
                 }
 
                 binding.root.findViewById<View>(R.id.info_icon_container).setOnClickListener {
