@@ -80,6 +80,7 @@ class ParentalControlAdapter(private val listener: OnParentalControlClickedListe
         })
         items.clear()
         items.addAll(newItems)
+        if (selectedPos >= items.size) selectedPos = maxOf(items.size - 1, 0)
         diffResult.dispatchUpdatesTo(this)
     }
 
@@ -115,8 +116,10 @@ class ParentalControlAdapter(private val listener: OnParentalControlClickedListe
          * Selection is updated locally before the listener is told.
          */
         override fun onClick(view: View) {
-            selectItem(items[bindingAdapterPosition])
-            listener.onAgeRatingClicked(items[bindingAdapterPosition])
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            selectItem(items[position])
+            listener.onAgeRatingClicked(items[position])
         }
     }
 
