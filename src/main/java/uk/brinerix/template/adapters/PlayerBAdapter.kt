@@ -38,7 +38,7 @@ class PlayerBAdapter(
      */
     private var width: Int = 0
     private var height: Int = 0
-    private var selectedPosition: Int = 0
+    private var selectedPosition: Int = -1
     private var showAssetDescription = false
     private var mRecyclerView: RecyclerView? = null
     private var assetDescriptionSize: Double = 0.0
@@ -143,7 +143,7 @@ class PlayerBAdapter(
             if (selectedPosition != position) {
                 val oldPosition = selectedPosition
                 val newPosition = position
-                if (items?.size ?: -1 > oldPosition) {
+                if (oldPosition > -1 && items?.size ?: -1 > oldPosition) {
                     items?.get(oldPosition)?.isSelected = false
                     notifyItemChanged(oldPosition)
                 }
@@ -180,6 +180,7 @@ class PlayerBAdapter(
 
     fun clearAllSelection() {
         // Only items that were selected are redrawn.
+        selectedPosition = -1
         items?.forEachIndexed { index, playerContent ->
             if (playerContent.isSelected) {
                 playerContent.isSelected = false
