@@ -43,9 +43,9 @@ class PlayerCAdapter(private val items: MutableList<PlayerContent>?,
     private var height: Int = 0
     private var width: Int = 0
     /**
-     * Index of the card whose description is expanded, or -1 after select has cleared a selection.
+     * Index of the card whose description is expanded, or -1 when none is.
      */
-    private var selectedPosition: Int = 0
+    private var selectedPosition: Int = -1
     private var showAssetDescription = false
     private var assetDescriptionSize = 0.0
 
@@ -75,6 +75,7 @@ class PlayerCAdapter(private val items: MutableList<PlayerContent>?,
         val startPos = itemCount
         items?.addAll(newItems)
         notifyItemRangeInserted(startPos, newItems.size)
+        if (startPos > 0) notifyItemChanged(startPos - 1)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -117,6 +118,9 @@ class PlayerCAdapter(private val items: MutableList<PlayerContent>?,
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        (holder.itemView.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+            it.rightMargin = if (position == (items?.size ?: 0) - 1) it.leftMargin else 0
+        }
         holder.bind(items?.get(position))
     }
 
@@ -161,6 +165,7 @@ class PlayerCAdapter(private val items: MutableList<PlayerContent>?,
                     notifyItemChanged(i)
                 }
             }
+            selectedPosition = -1
             notifyDataSetChanged()
         }
     }
