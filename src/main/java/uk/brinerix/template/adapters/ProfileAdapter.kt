@@ -42,12 +42,14 @@ class ProfileAdapter(private val listener: OnProfileClickedListener, private val
          */
         init {
             binding.editButton.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener.onEditClicked(items[bindingAdapterPosition])
             }
             binding.addIcon.setOnClickListener {
                 listener.onAddClicked()
             }
             binding.root.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 if (fromMyAccount)
                     listener.onEditClicked(items[bindingAdapterPosition])
                 else
