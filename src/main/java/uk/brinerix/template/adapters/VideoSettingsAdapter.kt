@@ -69,6 +69,7 @@ class VideoSettingsAdapter(
 
         init {
             binding.root.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Clears the old selection and redraws that row first, so it appears unselected
                 // before the new row is marked.
                 if (selectedPos > -1) {
@@ -96,7 +97,7 @@ class VideoSettingsAdapter(
                 } else {
                     Locale(format.language ?: Locale.getDefault().language).getDisplayLanguage(
                         Locale(
-                            format.language ?: Locale.getDefault().displayLanguage
+                            format.language ?: Locale.getDefault().language
                         )
                     )
                 }
