@@ -82,8 +82,10 @@ public class ApiUtils {
     public static String makeCsvFromList(List<String> list, char separator) {
         if (list == null) return "";
         StringBuilder sb = new StringBuilder();
+        boolean first = true;
         for (String item : list) {
-            if (sb.length() > 0) sb.append(separator);
+            if (!first) sb.append(separator);
+            first = false;
             sb.append(item);
         }
         return sb.toString();
