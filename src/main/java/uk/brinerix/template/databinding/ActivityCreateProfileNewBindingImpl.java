@@ -155,6 +155,11 @@ public class ActivityCreateProfileNewBindingImpl extends ActivityCreateProfileNe
     @Override
     public void setEmailErrorText(@Nullable String EmailErrorText) {
         this.mEmailErrorText = EmailErrorText;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(73);
+        super.requestRebind();
     }
     @Override
     public void setConfirmText(@Nullable String ConfirmText) {
@@ -238,6 +243,7 @@ public class ActivityCreateProfileNewBindingImpl extends ActivityCreateProfileNe
             mDirtyFlags = 0;
         }
         java.lang.String passwordText = mPasswordText;
+        java.lang.String emailErrorText = mEmailErrorText;
         java.lang.String confirmText = mConfirmText;
         java.lang.String passwordErrorText = mPasswordErrorText;
         java.lang.String usernameText = mUsernameText;
@@ -248,8 +254,10 @@ public class ActivityCreateProfileNewBindingImpl extends ActivityCreateProfileNe
         if ((dirtyFlags & 0x108L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmBt, confirmText);
         }
+        if ((dirtyFlags & 0x104L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailError, emailErrorText);
+        }
         if ((dirtyFlags & 0x180L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailError, usernameErrorText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameError, usernameErrorText);
         }
         // emailText becomes both the content description of the edit field and the hint of its
