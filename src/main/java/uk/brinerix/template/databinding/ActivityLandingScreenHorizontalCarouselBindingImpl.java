@@ -225,12 +225,12 @@ public class ActivityLandingScreenHorizontalCarouselBindingImpl extends Activity
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, visitLabel);
         }
-        if ((dirtyFlags & 0x1L) != 0) this.loginBt.setText(mSignInText);
-        if ((dirtyFlags & 0x2L) != 0) this.registerBt.setText(mRegisterText);
-        if ((dirtyFlags & 0x4L) != 0) this.languageBt.setText(mChangeLanguageText);
-        if ((dirtyFlags & 0x8L) != 0) this.browseBt.setText(mBrowseText);
-        if ((dirtyFlags & 0x40L) != 0) this.aboutAppBt.setText(mAboutAppText);
-        if ((dirtyFlags & 0x80L) != 0) this.signInFacebookBt.setText(mSignInFacebookText);
+        if ((dirtyFlags & 0x201L) != 0) this.loginBt.setText(mSignInText);
+        if ((dirtyFlags & 0x202L) != 0) this.registerBt.setText(mRegisterText);
+        if ((dirtyFlags & 0x204L) != 0) this.languageBt.setText(mChangeLanguageText);
+        if ((dirtyFlags & 0x208L) != 0) this.browseBt.setText(mBrowseText);
+        if ((dirtyFlags & 0x240L) != 0) this.aboutAppBt.setText(mAboutAppText);
+        if ((dirtyFlags & 0x280L) != 0) this.signInFacebookBt.setText(mSignInFacebookText);
         executeBindingsOn(backgroundLayout);
     }
     // dirty flag
