@@ -24,7 +24,7 @@ public abstract class HomeEPreviewContainerBinding extends ViewDataBinding {
   @NonNull
   public final View gradientView;
 
-  @NonNull
+  @Nullable
   public final View gradientViewVertical;
 
   @NonNull
