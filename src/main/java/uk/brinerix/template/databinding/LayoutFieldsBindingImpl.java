@@ -482,7 +482,6 @@ public class LayoutFieldsBindingImpl extends LayoutFieldsBinding {
             // platforms.
             if (getBuildSdkInt() >= 4) {
                 this.addressTiet.setContentDescription(addressText);
-                this.birthDate.setContentDescription(addressText);
             }
         }
         if ((dirtyFlags & 0x14000L) != 0) {
@@ -509,6 +508,9 @@ public class LayoutFieldsBindingImpl extends LayoutFieldsBinding {
             this.mboundView7.setVisibility(booleanToVisibility1);
         }
         if ((dirtyFlags & 0x10080L) != 0) {
+            if (getBuildSdkInt() >= 4) {
+                this.birthDate.setContentDescription(birthDateText);
+            }
             this.birthDateInputLayout.setHint(birthDateText);
         }
         if ((dirtyFlags & 0x10200L) != 0) {
