@@ -242,6 +242,7 @@ class DetailsPresenter(
                     view?.displayLoading(false)
                     // A guest has no account: the details load without its info.
                     if (!isUserLoggedIn()) onSuccess(AccountAssetInfoResponse())
+                    else view?.onError(ApiUtils.getErrorFromThrowable(e))
                 }
             })
     }
@@ -822,7 +823,7 @@ class DetailsPresenter(
         // accepted.
         if (AppUtils.hasInsertedParentalPin()) {
             view?.displayLoading(false)
-            view?.onPinCheck(true, null)
+            view?.onPinCheckForEpisodes(true, null, episodes, positionToShow, episodeOrNew)
         } else {
             view?.displayLoading(true)
             crmRepository.checkParentalPin(
@@ -915,8 +916,8 @@ class DetailsPresenter(
                 override fun onError(e: Throwable) {
 
                     view?.displayLoading(false)
-                    // Errors that are not HTTP errors only hide the loading indicator and print
-                    // the trace. No error reaches the view.
+                    // Errors that are not HTTP errors hide the loading indicator, report the
+                    // parsed error to the view and print the trace.
                     if (e is HttpException) {
                         val isErrorSvod: Boolean
                         val code: String
@@ -926,7 +927,7 @@ class DetailsPresenter(
                         // A 403 whose first store product is SVOD takes the not-subscribed path.
                         // Any other 403 reports the not_entitled string.
                         if (e.code() == HttpURLConnection.HTTP_FORBIDDEN) {
-                            isErrorSvod = currentEpisode?.storeProductIds?.get(0)
+                            isErrorSvod = currentEpisode?.storeProductIds?.firstOrNull()
                                 ?.productType.equals("SVOD")
                             code = e.code().toString()
                             description = loadString(App.instance.applicationContext.resources.getString(R.string.not_entitled))
@@ -948,6 +949,8 @@ class DetailsPresenter(
                                 error
                             )
                         )
+                    } else {
+                        view?.onError(ApiUtils.getErrorFromThrowable(e))
                     }
                     e.printStackTrace()
                 }
