@@ -237,14 +237,14 @@ object DetailsUtils {
 		
 		actionsToRemove.add("rate")
 		// Reverse the button list on tablets
-		if (isTablet) buttonArrayList?.reverse()
+		val buttons = if (isTablet) buttonArrayList?.reversed() else buttonArrayList
 		// On tablets the list was just reversed and reverseLayout is also set. In a left-to-right
 		// layout, [play, trailer, favorite] becomes [favorite, trailer, play]. A reversed
 		// horizontal layout then draws it from the end edge as play, trailer, favorite, packed
 		// against the end of the row.
 		setConditionalButtonsAdapter(
 				recyclerView,
-				buttonArrayList,
+				buttons,
 				actionsToRemove,
 				decorationList,
 				conditionalButton,
@@ -279,12 +279,12 @@ object DetailsUtils {
 		)
 		
 		// Reverse the button list on tablets
-		if (isTablet) buttonArrayList?.reverse()
+		val buttons = if (isTablet) buttonArrayList?.reversed() else buttonArrayList
 		// This is the same pairing as details A. The reversed list plus reverseLayout keeps the
 		// original left-to-right order while packing the buttons against the end edge.
 		setConditionalButtonsAdapter(
 			recyclerView,
-			buttonArrayList,
+			buttons,
 			actionsToRemove,
 			decorationList,
 			conditionalButton,
@@ -651,7 +651,7 @@ object DetailsUtils {
 	}
 	
 	/**
-	 * Reorders and extends buttonArrayList in place, so the bound list itself changes. The view
+	 * Extends buttonArrayList in place, so the bound list itself changes, and reorders a copy. The view
 	 * type handed on is always DETAILS_F, whatever screenType holds.
 	 */
 	@BindingAdapter("setIconButtons", "setFullButtons", "setConditionalButtonsClickListener", "setScreenType", "setDetailsFragment", "setIsEntitled", "setContent", "setPresenter")
@@ -692,16 +692,17 @@ object DetailsUtils {
 		// added when buttonArrayList is null.
 		addButtonLambda("signin")
 		addButtonLambda("subscribe")
+		val iconButtons = buttonArrayList?.toMutableList()
 		
 		// Reorder the order of the fab buttons
 		val moveButtonToIndexLambda = { position: Int, action: String ->
-			val button = ListUtils.findFirstOrNull(buttonArrayList) {
+			val button = ListUtils.findFirstOrNull(iconButtons) {
 				it?.action.equals(action, true)
 			}
 			
-			if (button != null && buttonArrayList != null) {
-				val index = buttonArrayList.indexOf(button)
-				Collections.swap(buttonArrayList, index, position)
+			if (button != null && iconButtons != null) {
+				val index = iconButtons.indexOf(button)
+				Collections.swap(iconButtons, index, position)
 			}
 		}
 		
@@ -709,19 +710,19 @@ object DetailsUtils {
 		moveButtonToIndexLambda(0, "trailer")
 		
 		// Move the "subscribe" button to the last index
-		buttonArrayList?.apply {
+		iconButtons?.apply {
 			// Each call swaps into the same last slot, so only the final one is sure to stay
 			// there. For example, [play, signin, favorite, subscribe] becomes [subscribe, signin,
 			// favorite, play], then [subscribe, play, favorite, signin], then [signin, play,
 			// favorite, subscribe].
-			moveButtonToIndexLambda(buttonArrayList.size - 1, "play")
-			moveButtonToIndexLambda(buttonArrayList.size - 1, "signin")
-			moveButtonToIndexLambda(buttonArrayList.size - 1, "subscribe")
+			moveButtonToIndexLambda(iconButtons.size - 1, "play")
+			moveButtonToIndexLambda(iconButtons.size - 1, "signin")
+			moveButtonToIndexLambda(iconButtons.size - 1, "subscribe")
 		}
 		
 		setProgressBarButtonsAdapter(
 				recyclerView,
-				buttonArrayList,
+				iconButtons,
 				conditionalButton,
 				ProgressBarButtonsAdapter.ViewType.DETAILS_F,
 				detailsBaseFragment,
