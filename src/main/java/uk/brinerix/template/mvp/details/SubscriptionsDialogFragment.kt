@@ -141,7 +141,7 @@ class SubscriptionsDialogFragment : DialogFragment(), SubscriptionPlansView {
         // result reports false and leaves the dialog open.
         if (requestCode == SUBSCRIPTION_RESULT && resultCode == Activity.RESULT_OK) {
             onSubscriptionCallback?.onSubscribed(true)
-            dismiss()
+            super.dismiss()
         } else {
             onSubscriptionCallback?.onSubscribed(false)
         }
