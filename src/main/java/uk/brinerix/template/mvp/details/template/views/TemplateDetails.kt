@@ -157,10 +157,10 @@ class TemplateDetails : DetailsBaseFragment<TemplateFragmentDetailsBinding? >(),
                     }
                 }
             }
-            // Reads the first content of block 1 without a size check, so series responses must
-            // have at least two blocks and one content in block 1. With 10 episodes loaded and
+            // Reads block 1 without a block-count check, so series responses must have at least
+            // two blocks; an empty block 1 counts as no episodes. With 10 episodes loaded and
             // totalSize 24, the button below is shown.
-            val episodesNumber: Int = assetResponse.data.screen.blocks[1].content[0].playlist?.contents?.size?:0
+            val episodesNumber: Int = assetResponse.data.screen.blocks[1].content.getOrNull(0)?.playlist?.contents?.size?:0
             if (episodesNumber < totalSize) {
                 if (binding != null) {
                     binding.showAllEpisodesBt?.visibility = View.VISIBLE
