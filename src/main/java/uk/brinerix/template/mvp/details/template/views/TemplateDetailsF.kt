@@ -228,7 +228,7 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
         if (assetResponse?.data?.asset?.type == "series") {
             // For series, the non-null assertions require screen and blocks, at least two blocks,
             // and content lists in blocks 0 and 1; if any of these is missing, an exception is
-            // thrown.
+            // thrown. An empty block 1 counts as no episodes.
             if (assetResponse.data!!.screen!!.blocks!![1].content!!.size > 0 &&
                 assetResponse.data!!.screen!!.blocks!![1].content!![0].playlist?.contents?.size ?: 0 > 0 &&
                 assetResponse.data!!.screen!!.blocks!![0].content!!.size > 0
@@ -238,8 +238,8 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
             }
             if (assetResponse.data!!.screen!!
                     .blocks!![1]
-                    .content!![0]
-                    .playlist
+                    .content!!.getOrNull(0)
+                    ?.playlist
                     ?.contents
                     ?.size ?: 0 < totalSize
             ) {
@@ -247,7 +247,6 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
             } else {
                 binding?.showAllEpisodesBt?.visibility = View.GONE
             }
-            binding?.showAllEpisodesBt?.visibility = View.VISIBLE
 
             if (assetResponse.data?.asset?.type != "series") {
                 binding?.showAllEpisodesBt?.visibility = View.GONE
