@@ -280,7 +280,7 @@ class TemplateDetailsG : DetailsBaseFragment<FragmentTemplateDetailsGBinding>(),
                     currentContent = blocks!![1].content!![0].playlist?.contents?.get(0)
                 }
             }
-            val playlistSize = blocks!![1].content!![0].playlist?.contents?.size ?: 0
+            val playlistSize = blocks!![1].content!!.getOrNull(0)?.playlist?.contents?.size ?: 0
             if (playlistSize < totalSize) {
                 binding?.showAllEpisodesBt?.visibility = View.VISIBLE
             } else binding?.showAllEpisodesBt?.visibility = View.GONE
