@@ -203,7 +203,7 @@ class TemplateDetailsH : DetailsBaseFragment<FragmentTemplateDetailsHBinding>(),
                 }
             }
 
-            if (assetResponse.data.screen.blocks[1].content[0].playlist?.contents?.size ?: 0 < totalSize) {
+            if (assetResponse.data.screen.blocks[1].content.getOrNull(0)?.playlist?.contents?.size ?: 0 < totalSize) {
                 binding?.showAllEpisodesBt?.visibility = View.VISIBLE
             } else {
                 binding?.showAllEpisodesBt?.visibility = View.GONE
@@ -244,10 +244,12 @@ class TemplateDetailsH : DetailsBaseFragment<FragmentTemplateDetailsHBinding>(),
         // If the pending episode is in the playable list, the episode panel opens at its index
         // with PIN verification set to false.
         val episodes = episodesToPlay
+        val pendingEpisode = currentEpisode
         if (episodes != null) {
             if (currentContent != null) {
-                if (episodes.indexOf(currentEpisode) >= 0) {
-                    onClickEpisodeDetails(false, episodes, episodes.indexOf(currentEpisode), currentEpisode)
+                if (episodes.indexOf(pendingEpisode) >= 0) {
+                    currentEpisode = null
+                    onClickEpisodeDetails(false, episodes, episodes.indexOf(pendingEpisode), pendingEpisode)
                 }
             }
         }
@@ -347,8 +349,7 @@ class TemplateDetailsH : DetailsBaseFragment<FragmentTemplateDetailsHBinding>(),
                         val middlePosition =
                             ((layoutManager?.findLastVisibleItemPosition() ?: 0) - (layoutManager?.findFirstVisibleItemPosition()
                                 ?: 0)) / 2
-                        binding?.episodesRv?.smoothScrollToPosition(foundPosition)
-                        (binding?.episodesRv)?.scrollY = middlePosition
+                        layoutManager?.scrollToPositionWithOffset(maxOf(foundPosition - middlePosition, 0), 0)
                     } else {
                         binding?.episodesRv?.scrollToPosition(foundPosition)
                     }
