@@ -53,6 +53,7 @@ class DetailsViewModel(private val viewDataRepository: DetailsViewDataRepository
     fun fetchBookmark(assetId: Int, isOfflineMode: Boolean = false) {
         // mark the asset as pending until the lookup completes
         _bookmarkLiveData.value?.set(assetId, null)
+        _bookmarkLiveData.postValue(_bookmarkLiveData.value)
         viewModelScope.launch {
             val bookmarkId = userRepository.getBookmarkByAssetIdAsync(assetId, isOfflineMode)
             val bookmarks = _bookmarkLiveData.value
