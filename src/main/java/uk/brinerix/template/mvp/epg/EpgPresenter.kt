@@ -61,6 +61,7 @@ class EpgPresenter(private var view: EpgView?, private val repository: CmsReposi
                 }
 
                 override fun onError(e: Throwable) {
+                    view?.displayLoading(false)
                     view?.onError(Error(e.localizedMessage))
                 }
             })
@@ -125,6 +126,8 @@ class EpgPresenter(private var view: EpgView?, private val repository: CmsReposi
                 }
 
                 override fun onSuccess(assetEntitlementResponse: AssetEntitlementResponse) {
+                    view?.displayLoading(false)
+
                     if (assetEntitlementResponse.isEntitled) {
                         view?.onEntitlementsResponse(true, channel, scheduleData, goToPlayer)
                     } else {
@@ -138,6 +141,7 @@ class EpgPresenter(private var view: EpgView?, private val repository: CmsReposi
                         return
                     }
 
+                    view?.displayLoading(false)
                     view?.onError(ApiUtils.getErrorFromThrowable(t))
                 }
             })
@@ -243,10 +247,9 @@ class EpgPresenter(private var view: EpgView?, private val repository: CmsReposi
                     )
                 }
 
-                // A failed set calls removeFavourite, and a failed remove calls setFavourite, so
-                // the pair keeps alternating while requests keep failing.
+                // A failed set or remove reports the error to the view.
                 override fun onError(e: Throwable) {
-                    removeFavourite(assetId)
+                    view?.onError(ApiUtils.getErrorFromThrowable(e))
                 }
             })
     }
@@ -273,7 +276,7 @@ class EpgPresenter(private var view: EpgView?, private val repository: CmsReposi
                 }
 
                 override fun onError(e: Throwable) {
-                    setFavourite(assetId)
+                    view?.onError(ApiUtils.getErrorFromThrowable(e))
                 }
             })
     }
