@@ -32,6 +32,11 @@ class InsertToDBAfterImageDownloadTask(
 
     private val presenter: BasePresenter by lazy { BasePresenter.getInstance() }
 
+    companion object {
+        // Picasso keeps targets weakly, so pending ones are held here until a callback runs.
+        private val pendingTargets = mutableSetOf<Target>()
+    }
+
     /**
      * This is null when context is null or the service is not an AlarmManager. In that case no
      * alarm is set, but the reminder is still stored.
@@ -112,6 +117,7 @@ class InsertToDBAfterImageDownloadTask(
                     // If the download fails, the launcher icon is used instead, so the alarm and
                     // the stored reminder still carry a bitmap.
                     override fun onBitmapFailed(e: java.lang.Exception, errorDrawable: Drawable?) {
+                        pendingTargets.remove(this)
                         val icon = BitmapFactory.decodeResource(
                                 EPGManager.AppContext.resources,
                                 R.mipmap.ic_launcher
@@ -122,15 +128,16 @@ class InsertToDBAfterImageDownloadTask(
                         // reminderId is truncated to Int for the request code, e.g. 4294967297L
                         // becomes 1. FLAG_UPDATE_CURRENT makes a matching PendingIntent take the
                         // new extras instead of keeping the old ones.
-                        val pendingIntent =
+                        val pendingIntent = context?.let {
                                 PendingIntent.getBroadcast(
-                                        context, reminderId.toInt(), intent,
+                                        it, reminderId.toInt(), intent,
                                         PendingIntent.FLAG_UPDATE_CURRENT
                                 )
+                        }
 
                         // startTime is wall-clock milliseconds. RTC_WAKEUP with allow-while-idle
                         // lets the alarm fire even when the device is idle.
-                        alarmMgr?.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, startTime, pendingIntent)
+                        if (pendingIntent != null) alarmMgr?.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, startTime, pendingIntent)
 
                         presenter.addReminder(
                                 ReminderNotification(
@@ -150,17 +157,19 @@ class InsertToDBAfterImageDownloadTask(
                     }
 
                     override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
+                        pendingTargets.remove(this)
                         // This follows the same steps as the failure path, but uses the downloaded
                         // bitmap.
                         intent.putExtra("bitmap", bitmap)
 
-                        val pendingIntent =
+                        val pendingIntent = context?.let {
                                 PendingIntent.getBroadcast(
-                                        context, reminderId.toInt(), intent,
+                                        it, reminderId.toInt(), intent,
                                         PendingIntent.FLAG_UPDATE_CURRENT
                                 )
+                        }
 
-                        alarmMgr?.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, startTime, pendingIntent)
+                        if (pendingIntent != null) alarmMgr?.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, startTime, pendingIntent)
 
                         presenter.addReminder(
                                 ReminderNotification(
@@ -175,6 +184,6 @@ class InsertToDBAfterImageDownloadTask(
                                 )
                         )
                     }
-                })
+                }.also { pendingTargets.add(it) })
     }
 }
