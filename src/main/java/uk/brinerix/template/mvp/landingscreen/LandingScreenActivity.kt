@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import uk.brinerix.template.MainActivity
 import uk.brinerix.template.R
@@ -44,6 +45,7 @@ class LandingScreenActivity : BaseActivity(), OnLandingButtonClickListener, Base
     private lateinit var binding: ActivityLandingScreenBinding
     private val presenter: BasePresenter by lazy { BasePresenter.getInstance() }
     private var configPresenter: SplashScreenPresenter? = null
+    private var languageDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,7 +103,7 @@ class LandingScreenActivity : BaseActivity(), OnLandingButtonClickListener, Base
                     }
                     .show()
             }, { onError(ApiUtils.getErrorFromThrowable(it)) })
-            .let { presenter.addDisposable(it) }
+            .let { languageDisposable?.dispose(); languageDisposable = it }
     }
 
     override fun displayLoading(isLoading: Boolean) {
@@ -114,6 +116,7 @@ class LandingScreenActivity : BaseActivity(), OnLandingButtonClickListener, Base
 
     override fun onDestroy() {
         configPresenter?.detach()
+        languageDisposable?.dispose()
         super.onDestroy()
     }
 }
