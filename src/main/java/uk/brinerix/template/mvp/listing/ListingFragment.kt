@@ -528,7 +528,7 @@ class ListingFragment : BaseOptionsFragment(), ListingView, OnItemClickedListene
                             // Skip the first menu
                             for (option in menus!!.subList(1, menus!!.size)) {
                                 // Preload image
-                                Picasso.get().load(Uri.parse((ObjectUtils.getObject(option, "image") as? Image)?.imageUrl)).into(object : Target {
+                                Picasso.get().load((ObjectUtils.getObject(option, "image") as? Image)?.imageUrl?.let { Uri.parse(it) }).into(object : Target {
                                     // These callbacks do nothing. The request only fetches each
                                     // menu image before the tile shows it.
                                     override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {}
@@ -559,10 +559,12 @@ class ListingFragment : BaseOptionsFragment(), ListingView, OnItemClickedListene
 
             // Replace an existing middle menu block
             if (blocks?.getOrNull(1)?.type == "middleMenu") {
-                // Only index 1 is checked because that is where the block is always inserted
-                // below. Removing the previous copy keeps a repeated displayContent call, such as
-                // the one from onResume, from stacking middle menus.
+                // Index 1 is where the block is inserted below, or index 0 when the screen had no
+                // other blocks. Removing the previous copy keeps a repeated displayContent call,
+                // such as the one from onResume, from stacking middle menus.
                 blocks.removeAt(1)
+            } else if (blocks?.getOrNull(0)?.type == "middleMenu") {
+                blocks.removeAt(0)
             }
 
             // Inserts the middle menu as the second block, or as the first when the screen has no
@@ -809,13 +811,13 @@ class ListingFragment : BaseOptionsFragment(), ListingView, OnItemClickedListene
     }
 
     override fun updateFavourite(assetId: Int, toFav: Boolean) {
-        isFavourite = toFav
         // Re-enabled before the id check, so a reply for an asset no longer shown still unblocks
         // the favourite button.
         setCanUpdateFavourite(true)
 
         val content = binding?.previewContainerLl?.content
         if (content?.id != assetId) return
+        isFavourite = toFav
 
         val fullButtons = binding?.previewContainerLl?.fullButtonsRv ?: return
         if (fullButtons.adapter == null) return
