@@ -258,9 +258,9 @@ class LiveEventDetailsActivity : BaseDetailsActivity(), LiveEventDetailsView {
             val hasReminder = showFullButtons.any { i -> i.action == "reminder" }
             supportActionBar?.title = it.dataAsset.name
             if (hasReminder)
-                // assetResponse still holds the previous response at this point, since it is only
-                // replaced at the end of this method.
-                assetResponse?.data?.also {
+                // The current response is used here, since assetResponse is only replaced at the
+                // end of this method.
+                it.data.also {
                     presenter.checkReminderAlreadyAdded(it)
                 }
         }
@@ -565,9 +565,9 @@ class LiveEventDetailsActivity : BaseDetailsActivity(), LiveEventDetailsView {
                 binding.eventStatusProgressBar.visibility = View.GONE
             }
 
-            // Details are refetched with the previous status's API value, or "waiting" when there
-            // was none. This lets the buttons and layout follow the new state.
-            presenter.getAssetDetails(detailsAssetParams, prevStatus?.apiValue ?: "waiting")
+            // Details are refetched with the new status's API value, or "waiting" when there is
+            // none. This lets the buttons and layout follow the new state.
+            presenter.getAssetDetails(detailsAssetParams, currentStatus?.apiValue ?: "waiting")
         }
 
         binding.eventStatus.text =
