@@ -129,8 +129,8 @@ class LiveTvFragment : BaseOptionsFragment(), PlayerFirebaseAnalyticsDataView, L
                 val currentIsAutoRotationEnabled = AppUtils.isAutoRotationEnabled()
                 val isAutoRotationEnabledUpdated = currentIsAutoRotationEnabled != previousIsAutoRotationEnabled
                 previousIsAutoRotationEnabled = currentIsAutoRotationEnabled
-                if (isAutoRotationEnabledUpdated) {
-                    // When the setting flips, the last orientation the sensor reported is applied
+                if (isAutoRotationEnabledUpdated && currentIsAutoRotationEnabled) {
+                    // When the setting turns on, the last orientation the sensor reported is applied
                     // again. Portrait locks the screen to sensor portrait; landscape opens the
                     // full player.
                     onScreenConfigChanged(previousScreenOrientationConfig)
@@ -188,6 +188,7 @@ class LiveTvFragment : BaseOptionsFragment(), PlayerFirebaseAnalyticsDataView, L
         // A stored position of 0 leaves the default, which is also 0.
         if (LiveTvUtils.getSelectedChannelPosition() != 0) selectedChannelPosition = LiveTvUtils.getSelectedChannelPosition()
         presenter.loadLiveTvContent()
+        observer?.let { lifecycle.removeObserver(it) }
         observer = BookmarksObserver(lifecycle, presenter, true, false)
         observer?.let { lifecycle.addObserver(it) }
         return this.container
@@ -267,6 +268,7 @@ class LiveTvFragment : BaseOptionsFragment(), PlayerFirebaseAnalyticsDataView, L
 
     override fun displayContent(epgData: EpgResponse.Data?, onNowData: EpgResponse.Data?) {
         data = epgData
+        nextPageUrl = epgData?.blocks?.firstOrNull()?.content?.firstOrNull()?.playlist?.pagination?.url?.next
         // The lower-cased custom value selects the mode: "preview" embeds a player and "grid" goes
         // straight to the full player.
         val menuType: String? = menuOptions?.customValue?.lowercase(Locale.getDefault())
