@@ -304,6 +304,7 @@ class LiveTvFullScreenFragment :
 
         // Bookmarks are tied to the fragment lifecycle; onVideoInfo points the observer at each
         // new channel id.
+        observer?.let { lifecycle.removeObserver(it) }
         observer = BookmarksObserver(lifecycle, presenter, true, false)
         observer?.let { lifecycle.addObserver(it) }
 
@@ -371,6 +372,7 @@ class LiveTvFullScreenFragment :
         // before resuming.
         playerView?.pause(false)
         playerView?.destroy(false)
+        cancelControlsTimer()
         activity?.window?.decorView?.systemUiVisibility = previousUiVisibility
     }
     /**
@@ -412,7 +414,7 @@ class LiveTvFullScreenFragment :
         goFullScreen()
         // The overlay starts invisible and fades in after the post-layout selection below.
         binding?.containerRl?.alpha = 0f
-        if (data != null) {
+        if (data != null && getContentsList()?.isNotEmpty() == true) {
             val tempContent: List<Contents> = getContentsList() ?: emptyList()
             // The channel comes from the adapter's own selectedPosition, so it follows whatever
             // the adapter last marked as selected.
@@ -450,6 +452,7 @@ class LiveTvFullScreenFragment :
 
         initPlayer()
         playerView?.resume()
+        restartControlsTimer()
     }
 
     /**
@@ -489,10 +492,10 @@ class LiveTvFullScreenFragment :
 
         binding?.channelsRv?.adapter = adapter
 
-        val channel = adapter?.let { it -> getContentsList()?.get(it.selectedPosition) }
+        val channel = adapter?.let { it -> getContentsList()?.getOrNull(it.selectedPosition) }
         var position = selectedPosition
         val size =  getContentsList()?.size ?: -1
-        if (position <= -1) { // no previous position yet
+        if (position <= -1 && size != 0) { // no previous position yet
             // Same large-position arithmetic as onResume, with size taken from the list or -1 when
             // it is missing.
             position = Int.MAX_VALUE / 2 / size * size + size
@@ -544,7 +547,7 @@ class LiveTvFullScreenFragment :
         if (data == null) {
             return
         }
-        currentChannel = getContentsList()?.get(channelPosition)
+        currentChannel = getContentsList()?.getOrNull(channelPosition)
         selectedChannelPosition = channelPosition
         val schedules: List<Scheduling> = currentChannel?.scheduling ?: emptyList()
         val contentSchedule: List<Scheduling> = LiveTvUtils.getCurrentAndNextSchedule(schedules)
