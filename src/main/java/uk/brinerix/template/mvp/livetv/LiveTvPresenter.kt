@@ -276,11 +276,13 @@ class LiveTvPresenter(var view: LiveTvView?, private val repository: CmsReposito
                     }
 
                     override fun onSuccess(assetEntitlementResponse: AssetEntitlementResponse) {
+                        view?.displayLoading(false)
                         view?.onEntitlements(assetEntitlementResponse.isEntitled)
                     }
 
                     override fun onError(e: Throwable) {
                         if (isSessionExpired(e)) return
+                        view?.displayLoading(false)
                         view?.onError(ApiUtils.getErrorFromThrowable(e))
                     }
                 })
