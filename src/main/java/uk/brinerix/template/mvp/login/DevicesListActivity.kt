@@ -8,6 +8,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import uk.brinerix.template.R
 import uk.brinerix.template.api.utils.ApiUtils
@@ -33,6 +34,7 @@ class DevicesListActivity : BaseActivity() {
 
     private lateinit var binding: ActivityDevicesListBinding
     private val presenter: BasePresenter by lazy { BasePresenter.getInstance() }
+    private var devicesDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,6 +64,12 @@ class DevicesListActivity : BaseActivity() {
             }, {
                 Toast.makeText(this, ApiUtils.getErrorFromThrowable(it).description, Toast.LENGTH_LONG).show()
             })
-            .let { presenter.addDisposable(it) }
+            .let { devicesDisposable = it }
+    }
+
+    override fun onDestroy() {
+        devicesDisposable?.dispose()
+        devicesDisposable = null
+        super.onDestroy()
     }
 }
