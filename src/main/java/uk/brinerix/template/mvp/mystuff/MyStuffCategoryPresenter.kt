@@ -59,6 +59,13 @@ class MyStuffCategoryPresenter(private val repository: CmsRepository,
                         // responses to widgets by type instead.
                         val callsToPerform = widgets.mapNotNull { it.playlist?.pagination?.url?.next }
 
+                        // With no pages to fetch, the layout is shown as it is.
+                        if (callsToPerform.isEmpty()) {
+                            view?.displayLoading(false)
+                            view?.onLayout(myStuffLayoutResponse)
+                            return
+                        }
+
                         // The callback runs later on the main thread, so exceptions it throws are
                         // caught by the asset observer, not by the try around this call.
                         loadAssetTypeContent(callsToPerform, false) { myStuffAssetsResponseList ->
