@@ -64,10 +64,11 @@ class PaymentMethodsPresenter(
     }
 
     fun getPrivacyPolicy(): Unit? {
-        // With no policy slug only the loading indicator is cleared; updateStaticText is not
-        // called.
+        // With no policy slug the loading indicator is cleared and the current texts are sent
+        // to the view.
         if (appSettings?.privacyPolicySlug.isNullOrEmpty()) {
             view?.displayLoading(false)
+            view?.updateStaticText(termsText, policyText)
             return Unit
         }
         // Getting Privacy Policy data from CMS
@@ -79,7 +80,7 @@ class PaymentMethodsPresenter(
                     addDisposable(d)
                 }
 
-                // This is the only place the static texts reach the view.
+                // Here the fetched policy text reaches the view together with the terms text.
                 override fun onSuccess(staticResponse: StaticResponse) {
                     view?.displayLoading(false)
                     policyText = staticResponse.title
