@@ -325,8 +325,6 @@ class PlayerActivity : AppVideoFeaturesActivity(),
 
                 initFinishPlayerBroadCast()
 
-                finishReceiver?.let { LocalBroadcastManager.getInstance(this).registerReceiver(it, IntentFilter(ACTION_PLAYER_FINISH)) }
-
                 val bookmarksObserver = BookmarksObserver(lifecycle, presenter, false, isOfflineMode)
                 lifecycle.addObserver(bookmarksObserver)
                 observer = bookmarksObserver
@@ -452,9 +450,9 @@ class PlayerActivity : AppVideoFeaturesActivity(),
                     this,
                     playBtnDrawable
                 )
-                val type = if (videoView?.isPlaying() == true) 0 else 1
-                val actionText = getString(if (videoView?.isPlaying() == true) R.string.fa_play else R.string.fa_pause)
-                val controlType = getString(if (videoView?.isPlaying() == true) R.string.play else R.string.pause)
+                val type = if (!isPlaying) 0 else 1
+                val actionText = getString(if (!isPlaying) R.string.fa_play else R.string.fa_pause)
+                val controlType = getString(if (!isPlaying) R.string.play else R.string.pause)
                 val pendingIntent = PendingIntent.getBroadcast(
                     this,
                     PiP_PLAY_PAUSE_REQUEST_CODE,
@@ -519,6 +517,8 @@ class PlayerActivity : AppVideoFeaturesActivity(),
         super.onStart()
 
         isPlayerScreenActive = true
+
+        finishReceiver?.let { LocalBroadcastManager.getInstance(this).registerReceiver(it, IntentFilter(ACTION_PLAYER_FINISH)) }
     }
 
     override fun onStop() {
@@ -746,6 +746,7 @@ class PlayerActivity : AppVideoFeaturesActivity(),
 
         if (currentContent != null && currentContent?.type.equals("movies", true)) {
             onBackPressed()
+            return
         }
 
         if (position == content?.size) {
@@ -992,11 +993,12 @@ class PlayerActivity : AppVideoFeaturesActivity(),
                 currentContent?.video = videoInfo
 
                 if (currentContent != null && currentContent.hasVideo()) {
-                    // we can show popup when we have video and bookmark is bigger than 0
+                    // we continue from the bookmark when we have video and bookmark is bigger than 0
                     if (mStartAt > 0 && !liveMode) {
                         if (popupWindow?.isShowing == true) {
                             popupWindow?.dismiss()
                         }
+                        onContinueWatching(true, position, mStartAt)
                     } else {
                         playVideo(position, mStartAt)
                     }
