@@ -31,7 +31,7 @@ class CreateProfileActivity : BaseActivity(), CreateProfileView {
 
     private lateinit var binding: ActivityCreateProfileBinding
     private lateinit var presenter: CreateProfilePresenter
-    private val adapter = AvatarAdapter { avatar = it }
+    private val adapter = AvatarAdapter { avatar = it; picture = null; binding.uploadedImageIv.setVisible(false) }
     private var avatar: AvatarsResponse.Avatar? = null
     private var picture: Uri? = null
     private val profileId get() = intent.getIntExtra(ARG_PROFILE_ID, -1)
