@@ -153,7 +153,7 @@ class RegisterPresenter(
                         }
 
                         override fun onSuccess(@NonNull registrationResponse: RegistrationResponse) {
-                            view?.displayLoading(true)
+                            view?.displayLoading(false)
                             registerView?.displayRegistrationSuccessful()
                         }
 
