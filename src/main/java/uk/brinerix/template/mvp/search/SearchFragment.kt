@@ -84,6 +84,8 @@ class SearchFragment : Fragment(), SearchView, VideoFeaturesView, OnViewAllClick
     }
 
     override fun onDestroy() {
+        if (popupWindow?.isShowing == true) popupWindow?.dismiss()
+        popupWindow = null
         super.onDestroy()
         presenter.detach()
     }
