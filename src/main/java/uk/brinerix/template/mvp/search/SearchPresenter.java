@@ -153,7 +153,7 @@ public class SearchPresenter extends BasePresenter {
                         List<Widgets> widgets;
                         try {
                             widgets = searchResponse.getScreen().getBlocks().get(0).getContent();
-                        } catch (NullPointerException e) {
+                        } catch (NullPointerException | IndexOutOfBoundsException e) {
                             widgets = new ArrayList<>();
                         }
 
@@ -172,7 +172,7 @@ public class SearchPresenter extends BasePresenter {
                         // playlists; a missing screen or block is ignored here as well.
                         try {
                             searchResponse.getScreen().getBlocks().get(0).setContent(widgets);
-                        } catch (NullPointerException ignore) {
+                        } catch (NullPointerException | IndexOutOfBoundsException ignore) {
                         }
 
                         // The decision uses the filtered count, so a response whose playlists are
@@ -307,6 +307,7 @@ public class SearchPresenter extends BasePresenter {
                     @Override
                     public void onError(final Throwable e) {
                         if (isSessionExpired(e)) return;
+                        view.displayLoading(false);
                         view.onError(ApiUtils.getErrorFromThrowable(e));
                     }
                 });
@@ -373,6 +374,7 @@ public class SearchPresenter extends BasePresenter {
                     @Override
                     public void onError(final Throwable e) {
                         if (isSessionExpired(e)) return;
+                        view.displayLoading(false);
                         view.onError(ApiUtils.getErrorFromThrowable(e));
                     }
                 });
