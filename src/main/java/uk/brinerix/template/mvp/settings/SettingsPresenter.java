@@ -332,8 +332,8 @@ public class SettingsPresenter extends BasePresenter {
 
             @Override
             public void onComplete() {
-                // The base logout gets null for both the video features and the finish callback.
-                SettingsPresenter.super.logout(null, null);
+                // The base logout gets the video features and the finish callback passed in.
+                SettingsPresenter.super.logout(videoFeaturesView, onFinish);
                 view.displayLoading(false);
                 view.onLogout();
             }
@@ -345,7 +345,7 @@ public class SettingsPresenter extends BasePresenter {
                 if (isSessionExpired(e)) {
                     return;
                 }
-                SettingsPresenter.super.logout(null, null);
+                SettingsPresenter.super.logout(videoFeaturesView, onFinish);
                 view.displayLoading(false);
                 view.onLogout();
             }
