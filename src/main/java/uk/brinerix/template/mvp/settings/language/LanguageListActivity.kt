@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.widget.TextView
 import android.widget.Toast
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import uk.brinerix.template.R
 import uk.brinerix.template.api.utils.ApiUtils
@@ -19,6 +20,8 @@ import uk.brinerix.template.utils.AppUtils
 class LanguageListActivity : BaseActivity() {
 
     private val presenter: BasePresenter by lazy { BasePresenter.getInstance() }
+
+    private var languagesDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,7 +42,13 @@ class LanguageListActivity : BaseActivity() {
                     })
                 }
             }, { Toast.makeText(this, ApiUtils.getErrorFromThrowable(it).getDescriptionOrDefault(), Toast.LENGTH_SHORT).show() })
-            .let { presenter.addDisposable(it) }
+            .let { languagesDisposable = it }
+    }
+
+    override fun onDestroy() {
+        languagesDisposable?.dispose()
+        languagesDisposable = null
+        super.onDestroy()
     }
 
     private fun onLanguageSelected(code: String?, target: Class<*>?) {
