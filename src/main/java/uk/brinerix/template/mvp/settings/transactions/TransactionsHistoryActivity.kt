@@ -90,6 +90,11 @@ class TransactionsHistoryActivity : BaseActivity(), TransactionView {
         setToolbar(loadString(presenter, R.string.transaction_item_title_key))
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     override fun displayTransactions(transactions: ArrayList<TransactionHistory>) {
         // Clearing and refilling keeps the adapter's reference valid; notifyDataSetChanged then
         // redraws every row.
