@@ -503,7 +503,12 @@ class SplashScreenPresenter : BasePresenter {
                     }
 
                     // Only the first menu in the response has its options loaded.
-                    loadMenuOptions(language, it.data[0].id)
+                    val firstMenu = it.data.firstOrNull()
+                    if (firstMenu == null) {
+                        onError(Throwable())
+                        return
+                    }
+                    loadMenuOptions(language, firstMenu.id)
                 }
 
                 override fun onError(e: Throwable) {
