@@ -40,7 +40,7 @@ class SubscriptionConfirmationActivity : BaseActivity() {
 
         val fragment = SubscriptionConfirmationFragment.newInstance(subscriptionData)
 
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             // The fragment goes into content_container from the hollow layout inflated above.
             add(R.id.content_container, fragment, fragment.tag)
             commit()
