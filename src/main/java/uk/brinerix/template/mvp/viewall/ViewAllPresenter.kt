@@ -109,8 +109,10 @@ class ViewAllPresenter(private var view: ViewAllView?, private val repository: C
                 override fun onSuccess(playlistResponse: PlaylistResponse) {
                     // Only the first block's first content item decides the mode. NONE or
                     // NOT_DEFINED means the playlist is shown as is, with no per-genre fetches.
-                    if (playlistResponse.screen.blocks[0].content[0].playlist?.viewAllFilterEnum == Playlist.ViewAllFilter.NONE ||
-                        playlistResponse.screen.blocks[0].content[0].playlist?.viewAllFilterEnum == Playlist.ViewAllFilter.NOT_DEFINED
+                    val firstContent = playlistResponse.screen.blocks.getOrNull(0)?.content?.getOrNull(0)
+                    if ((firstContent == null && genres == null) ||
+                        firstContent?.playlist?.viewAllFilterEnum == Playlist.ViewAllFilter.NONE ||
+                        firstContent?.playlist?.viewAllFilterEnum == Playlist.ViewAllFilter.NOT_DEFINED
                     ) {
                         view?.displayLoading(false)
                         originalPlaylistResponse = null
@@ -159,6 +161,12 @@ class ViewAllPresenter(private var view: ViewAllView?, private val repository: C
             genresPlaylistResponseMap = mutableMapOf()
             mViewAllFilter = originalPlaylistResponse?.screen?.blocks?.get(0)?.content?.get(0)?.playlist?.viewAllFilterEnum
             genresList = originalPlaylistResponse?.screen?.blocks?.get(0)?.content?.get(0)?.playlist?.genres
+            if (genresList.isNullOrEmpty()) {
+                view?.displayLoading(false)
+                originalPlaylistResponse = null
+                playlistResponse?.let { view?.displayPlaylist(it) }
+                return
+            }
             genresList?.let { list ->
                 for (genre in list) {
                     // Each call turns the loader on again and finishes asynchronously, so
