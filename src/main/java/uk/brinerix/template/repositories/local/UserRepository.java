@@ -89,7 +89,7 @@ public class UserRepository {
     public void setSelectedProfile(ProfilesResponse.Profile profile) {
         SharedPreferences.Editor editor = profile == null ? preferences.edit().remove(SELECTED_PROFILE)
                 : preferences.edit().putString(SELECTED_PROFILE, gson.toJson(profile));
-        if (profile != null && profile.getToken() != null) editor.putString(ACCOUNT_TOKEN, profile.getToken());
+        editor.putString(ACCOUNT_TOKEN, profile != null && profile.getToken() != null ? profile.getToken() : getMasterAccountToken());
         editor.apply();
     }
 
