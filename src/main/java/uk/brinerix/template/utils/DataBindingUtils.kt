@@ -53,9 +53,9 @@ object DataBindingUtils {
     fun setCenterVertical(view: View, isCenterVertical: Boolean) {
         // Only RelativeLayout children take rules; other views are left untouched.
         val labelLayoutParams = view.layoutParams as? RelativeLayout.LayoutParams ?: return
-        // CENTER_IN_PARENT centres on both axes, and adding the rule with 0 clears it, so false
-        // removes centring.
-        labelLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, if (isCenterVertical) RelativeLayout.TRUE else 0)
+        // CENTER_VERTICAL centres on the vertical axis only, and adding the rule with 0 clears it,
+        // so false removes centring.
+        labelLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL, if (isCenterVertical) RelativeLayout.TRUE else 0)
         // Reassigning layoutParams requests a new layout so the rule change takes effect.
         view.layoutParams = labelLayoutParams
     }
