@@ -1532,8 +1532,8 @@ object PopupUtils {
             handled
         }
 
-        // Confirm sets this flag before dismissing, so the dismiss listener does not also report a
-        // dismissal. Back or outside dismissal reports onPopupDismiss.
+        // Confirm and cancel set this flag before dismissing, so the dismiss listener does not also
+        // report a dismissal. Back or outside dismissal reports onPopupDismiss.
         var shouldDismiss = false
         // RxTextView emits the current text on subscribe, so the error state is set as soon as the
         // popup is built. An empty field shows no error.
@@ -1542,6 +1542,7 @@ object PopupUtils {
         }
 
         binding.popupCancel.setOnClickListener {
+            shouldDismiss = true
             popUp.dismiss()
             parentalPinPopupCallbacks?.onPopupDismiss()
         }
@@ -1628,6 +1629,7 @@ object PopupUtils {
         }
 
         binding.popupCancel.setOnClickListener {
+            shouldDismiss = true
             popUp.dismiss()
             parentalPinPopupCallbacks?.onPopupDismiss()
         }
@@ -1713,6 +1715,7 @@ object PopupUtils {
         }
 
         binding.popupCancel.setOnClickListener {
+            shouldDismiss = true
             popUp.dismiss()
             parentalPinPopupCallbacks?.onPopupDismiss()
         }
@@ -1802,6 +1805,7 @@ object PopupUtils {
         }
 
         binding.popupCancel.setOnClickListener {
+            shouldDismiss = true
             popUp.dismiss()
             parentalPinPopupCallbacks.onPopupDismiss()
         }
@@ -1891,6 +1895,7 @@ object PopupUtils {
         }
 
         binding.popupCancel.setOnClickListener {
+            shouldDismiss = true
             popUp.dismiss()
             parentalPinPopupFromEPGCallbacks?.onPopupDismiss()
         }
@@ -1979,6 +1984,7 @@ object PopupUtils {
         }
 
         binding.popupCancel.setOnClickListener {
+            shouldDismiss = true
             popUp.dismiss()
             parentalPinPopupCallbacks.onPopupDismiss()
         }
@@ -1993,6 +1999,7 @@ object PopupUtils {
                     listItems
                 )
                 shouldDismiss = true
+                popUp.dismiss()
             }
         }
 
