@@ -35,7 +35,7 @@ class AppDownloadView(override val viewContext: Context?) : DownloadView {
     fun start(presenter: BasePresenter, item: PlaylistItemData) {
         val context = viewContext ?: return
         if (!isNetworkAvailableToDownloads) return showError(presenter, context.getString(R.string.wifi_only_error))
-        DownloadsManager.addDownloadStatesObserver(object : DownloadStatesListener {
+        val listener = object : DownloadStatesListener {
             override fun onDownloadStateChanged(playlistItemData: PlaylistItemData) {
                 if (playlistItemData === item && !item.isDownloadInProgress) DownloadsManager.removeDownloadStatesObserver(this)
             }
@@ -43,8 +43,12 @@ class AppDownloadView(override val viewContext: Context?) : DownloadView {
             override fun onDownloadFailed(playlistItemData: PlaylistItemData) {
                 if (playlistItemData === item) showError(presenter, context.getString(R.string.error_occurred_key))
             }
-        })
-        if (!DownloadsManager.startDownload(item, presenter.downloadRules.maxAssets)) showError(presenter, context.getString(R.string.max_downloads_message))
+        }
+        DownloadsManager.addDownloadStatesObserver(listener)
+        if (!DownloadsManager.startDownload(item, presenter.downloadRules.maxAssets)) {
+            DownloadsManager.removeDownloadStatesObserver(listener)
+            showError(presenter, context.getString(R.string.max_downloads_message))
+        }
     }
 
     private fun showError(presenter: BasePresenter, message: String) {
