@@ -31,7 +31,7 @@ object DimensionUtils {
         }
         view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                if (view.width <= 0 && view.height <= 0) return
+                if (view.width <= 0 || view.height <= 0) return
                 view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 callback(view.width, view.height)
             }
