@@ -388,10 +388,10 @@ class GridCarouselAdapter(context: Context, playlist: Playlist?, videoFeaturesVi
         val rv = rootView
         val rvv = recyclerView
         if (holder is HeaderViewHolder) return
-        // Content index is the adapter position minus one when a header occupies slot 0. Load-more
-        // and the click tag both use this index.
+        // Content index is the adapter position minus one when a header or a first-position
+        // view-all item occupies slot 0. Load-more and the click tag both use this index.
         var contentPosition = position
-        if (addHeader) {
+        if (addHeader || viewAll == 1) {
             contentPosition = position - 1
         }
         // Fires each time the last content item is bound, so scrolling back to it calls loadMore
@@ -524,7 +524,7 @@ class GridCarouselAdapter(context: Context, playlist: Playlist?, videoFeaturesVi
                     // colour for menu items, transparent otherwise.
                     rvv?.setBackgroundColor(context.resources.getColor(color.topMenuColor))
                     holder.getMenuImage().apply {
-                        ImageUtils.getResizeImageUrl(this, Uri.parse(item.image?.imageUrl).toString()) { thumbnailUrl ->
+                        ImageUtils.getResizeImageUrl(this, Uri.parse(item.image?.imageUrl ?: "not empty").toString()) { thumbnailUrl ->
                             Picasso.get()
                                 .load(thumbnailUrl)
                                 .resize(itemWidth, itemHeight)
@@ -551,6 +551,7 @@ class GridCarouselAdapter(context: Context, playlist: Playlist?, videoFeaturesVi
 
                     holder.getImage().layoutParams.width = itemWidth
                     holder.getImage().layoutParams.height = itemHeight
+                    holder.getImage().setPadding(0, 0, 0, 0)
 
                     // When the root is the grid carousel, binding any non-menu item hides the
                     // top-menu logo, search and gradient again.
@@ -600,7 +601,7 @@ class GridCarouselAdapter(context: Context, playlist: Playlist?, videoFeaturesVi
 
                 val imageUrl = item.image?.imageUrl
                 if (item.type?.equals("downloads", ignoreCase = true) == true) {
-                    val thumbnailImageUrl = Uri.parse(imageUrl).toString()
+                    val thumbnailImageUrl = Uri.parse(imageUrl ?: "not empty").toString()
                     ImageUtils.getResizeImageUrl(holder.getImage(), thumbnailImageUrl) { thumbnailUrl ->
                         Picasso.get()
                             .load(thumbnailUrl)
