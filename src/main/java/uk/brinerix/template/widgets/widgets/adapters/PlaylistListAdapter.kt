@@ -177,6 +177,8 @@ class PlaylistListAdapter(
                     // the title becomes the click target.
                     if (layout.viewAllPosition == "title") {
                         setOnTitleClickedListener(onTitleClickedListener)
+                    } else {
+                        setOnTitleClickedListener(null)
                     }
                     setOnLoadMoreListener(onLoadMoreListener)
                     setTotalItems(playlistSize)
@@ -196,6 +198,8 @@ class PlaylistListAdapter(
                         0,
                         0
                     )
+                } else {
+                    (layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(0, 0, 0, 0)
                 }
 
                 setIndicatorStrokeColorRes(R.color.pager_default_focus_color)
