@@ -77,7 +77,7 @@ class BlockList : LinearLayout, OnItemClickedListener, OnViewAllClickedListener,
         private set
     /**
      * Container that receives every inflated block widget. It is assigned only in getAttributes,
-     * so it stays null unless one of the attribute constructors ran.
+     * so it stays null until getAttributes has run.
      */
     private var rootView: RelativeLayout? = null
     private var _videoFeaturesView: VideoFeaturesView? = null
@@ -109,6 +109,8 @@ class BlockList : LinearLayout, OnItemClickedListener, OnViewAllClickedListener,
      * Block list constructors
      */
     constructor(context: Context) : super(context) {
+        init()
+        getAttributes(context, null)
     }
 
     /**
@@ -404,9 +406,9 @@ class BlockList : LinearLayout, OnItemClickedListener, OnViewAllClickedListener,
                 }
             }
             if (gridCarousel == null) {
-                // If no attached carousel matched, the contents go to the first view with id
-                // grid_carousel found under the list block.
-                gridCarousel = rootItem.findViewById(R.id.grid_carousel)
+                // If no attached carousel matched, the first view with id grid_carousel found
+                // under the list block is used only when it matches the widget.
+                gridCarousel = rootItem.findViewById<GridCarousel>(R.id.grid_carousel)?.takeIf { areEqual(widget, it) }
             }
         } else if (rootItem is SpinnerBlock || rootItem is TabBlock) {
             val textBackground = (rootItem as View).findViewById<RelativeLayout>(R.id.widget_container)
@@ -416,14 +418,18 @@ class BlockList : LinearLayout, OnItemClickedListener, OnViewAllClickedListener,
                 }
             }
         } else if (rootItem is TabLayoutBlock) {
-            // the carousel sits first in the root layout of the pager's first page
+            // the carousel sits first in the root layout of each attached pager page
             val viewPager: ViewPager = rootItem.findViewById(R.id.contents_view_pager)
-            // For the tab layout, the carousel is taken from the first child of the pager's
-            // root_ll layout, without any widget comparison.
-            val rootLayout = viewPager.getChildAt(0).findViewById<LinearLayout>(R.id.root_ll)
-            // The as? cast yields null when that child is not a GridCarousel, and then nothing is
-            // added.
-            gridCarousel = rootLayout.getChildAt(0) as? GridCarousel
+            // For the tab layout, the carousel is taken from the first child of a page's root_ll
+            // layout that matches the widget; when none matches, nothing is added.
+            for (i in 0 until viewPager.childCount) {
+                val rootLayout = viewPager.getChildAt(i)?.findViewById<LinearLayout>(R.id.root_ll)
+                val child = rootLayout?.getChildAt(0)
+                if (child is GridCarousel && areEqual(widget, child)) {
+                    gridCarousel = child
+                    break
+                }
+            }
         }
 
         // Unlike the playlist-id overload, build() is not called here; only addItems runs.
