@@ -37,6 +37,7 @@ class ListBlock : LinearLayout, WidgetObserver {
     var videoFeaturesView: VideoFeaturesView? = null
     private val items = ArrayList<Widgets>()
     private var itemsDistance: Int = 0
+    private var singleView: View? = null
 
     /**
      * This constructor skips getAttributes, so no layout is inflated: rv stays null and reading
@@ -98,6 +99,15 @@ class ListBlock : LinearLayout, WidgetObserver {
     }
 
     private fun setAdapter() {
+        // put the list back in place of a previously shown single playlist view
+        val oldView = singleView
+        val oldParent = oldView?.parent as? ViewGroup
+        val list = rv
+        if (oldParent != null && list != null && list.parent == null) {
+            oldParent.addView(list, oldParent.indexOfChild(oldView))
+            oldParent.removeView(oldView)
+        }
+        singleView = null
         val adapter = PlaylistListAdapter.createPlaylistListAdapter(items,videoFeaturesView , onItemClickedListener , onViewAllClickListener , onTitleClickedListener , onLoadMoreListener , itemsDistance)
         this.adapter = adapter
 
@@ -124,6 +134,7 @@ class ListBlock : LinearLayout, WidgetObserver {
                                     // rv's former index.
                                     parentViewGroup.addView(itemLayoutView)
                                     parentViewGroup.removeView(rv)
+                                    singleView = itemLayoutView
                                 }
 
                             }
