@@ -84,6 +84,7 @@ class TabBlock : LinearLayout, TabViewHolder.OnTabClickedListener, WidgetObserve
 
     private fun init() {
         setItems(ArrayList())
+        adapter = null
     }
 
     private fun getAttributes(context: Context, attrs: AttributeSet?) {
