@@ -133,13 +133,14 @@ class TabLayoutBlock : LinearLayout, ViewPager.OnPageChangeListener, TabLayout.O
         this.adapter = adapter
         viewPager = findViewById(R.id.contents_view_pager)
         viewPager?.let { viewPager ->
-            viewPager.currentItem = currentPage
             // Keeps every page alive so swiping back does not rebuild it, e.g. 4 items give a
             // limit of 3. For 0 or 1 items the value is -1 or 0, which ViewPager raises to its
             // minimum of 1.
             viewPager.offscreenPageLimit = items.size - 1
+            viewPager.removeOnPageChangeListener(this)
             viewPager.addOnPageChangeListener(this)
             viewPager.adapter = this.adapter
+            viewPager.currentItem = currentPage
         }
         tabLayout = findViewById(R.id.contents_tab_layout)
         tabLayout?.let { tabLayout ->
@@ -164,8 +165,8 @@ class TabLayoutBlock : LinearLayout, ViewPager.OnPageChangeListener, TabLayout.O
             val tabCount = tabLayout.tabCount
             if (tabCount > 0) {
                 for (i in 0 until tabCount) {
-                    if (i == 0) {
-                        this.adapter?.setOnSelectView(tabLayout, 0)
+                    if (i == currentPage) {
+                        this.adapter?.setOnSelectView(tabLayout, i)
                     } else {
                         this.adapter?.setOnUnSelectView(tabLayout, i)
                     }
@@ -174,6 +175,7 @@ class TabLayoutBlock : LinearLayout, ViewPager.OnPageChangeListener, TabLayout.O
             // A single tab, or none, hides the strip.
             tabLayout.visibility = if (tabLayout.tabCount > 1) View.VISIBLE else View.GONE
             // Added last so the tab selections made during setup do not reach onTabSelected.
+            tabLayout.removeOnTabSelectedListener(this)
             tabLayout.addOnTabSelectedListener(this)
         }
     }
