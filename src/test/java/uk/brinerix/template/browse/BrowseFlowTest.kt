@@ -197,6 +197,22 @@ class BrowseFlowTest {
     }
 
     @Test
+    fun aTileOfARowWithViewAllFirstPreviewsItsOwnItem() {
+        val main = home { data ->
+            homeWidget(data, 2).getAsJsonObject("layout").apply { addProperty("numberMaxElements", 2); addProperty("viewAllPosition", "first") }
+        }
+        val player = AppDriver.views(main.window.decorView, MultiPlayerView::class.java).single()
+        driver.runUntil { player.isPlaying }
+        rows(main)!!.scrollToPosition(1)
+        shows(main, "All Movies")
+        val row = carousel(main, "2").recyclerView
+        fun tile() = (0 until row.childCount).map { row.getChildAt(it) }.firstOrNull { tile -> AppDriver.visibleText(tile).contains("Paper Kites") }
+        driver.runUntil { tile() != null }
+        tile()!!.performClick()
+        driver.runUntil { player.isPlaying && player.currentUrl!!.contains("/102/") }
+    }
+
+    @Test
     fun viewAllShowsThePlaylist() {
         val (main, row) = moviesRowAtItsViewAll()
         viewAllItem(row)!!.performClick()
