@@ -38,9 +38,8 @@ public abstract class DetailsBaseFragment<T extends ViewDataBinding> extends Fra
         implements DetailsUtilsView, VideoFeaturesView {
 
     protected T binding;
-    /** The host, typed; activity_2 is the same host under the name some templates use. */
+    /** The host, typed. */
     public DetailsActivity activity;
-    public DetailsActivity activity_2;
 
     public int assetId;
     public String assetName;
@@ -65,7 +64,6 @@ public abstract class DetailsBaseFragment<T extends ViewDataBinding> extends Fra
         super.onAttach(context);
         if (context instanceof DetailsActivity) {
             activity = (DetailsActivity) context;
-            activity_2 = activity;
         }
     }
 
@@ -92,7 +90,6 @@ public abstract class DetailsBaseFragment<T extends ViewDataBinding> extends Fra
     public void onDetach() {
         super.onDetach();
         activity = null;
-        activity_2 = null;
     }
 
     /** The rating bar takes no touch of its own: lifting the finger opens the host's rating dialog. */

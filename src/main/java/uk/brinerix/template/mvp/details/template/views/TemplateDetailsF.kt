@@ -3,7 +3,7 @@
  * and action buttons in step. onCreate fills inherited state from the arguments Bundle. Once the
  * view exists, every emission of the view model's asset LiveData goes through displayAssetDetails.
  * Episode pages arrive later through displayEpisodes and onMoreEpisodes. Clicks on buttons,
- * episodes and seasons are mostly forwarded to activity_2, while the fragment updates its own
+ * episodes and seasons are mostly forwarded to activity, while the fragment updates its own
  * header and adapter selection. The shared state is currentContent (the season or asset shown),
  * currentEpisode (a pending episode, consumed once in onResume), totalSize and seasonId.
  */
@@ -50,7 +50,7 @@ import uk.brinerix.template.widgets.widgets.views.basic.BasicWidget
 /**
  * Implements many listener interfaces so that this one instance can fill every listener slot of
  * DataBindingUtils.setCommonAssetDetailsBindingVariables; most callbacks pass straight through to
- * activity_2.
+ * activity.
  */
 class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
     ConditionalButtonClickListener,
@@ -110,7 +110,7 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
             displayAssetDetails(it)
             updateFavourite(assetId, this.isFavourite)
             updateUserRating(assetId, this.userRating)
-            activity_2?.updateMultipleInfo(binding?.multipleInfoTv)
+            activity?.updateMultipleInfo(binding?.multipleInfoTv)
         }
     }
 
@@ -123,7 +123,7 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
         if (requestCode == 13 && resultCode == Activity.RESULT_OK) {
             val episodesfromFabs = data?.getIntExtra("ARG_SELECTED_EPISODE_INDEX", -1)
             if (episodesfromFabs != null && episodesfromFabs >= 0) {
-                activity_2?.isEpisodeClickedFromViewAll(true)
+                activity?.isEpisodeClickedFromViewAll(true)
                 (binding?.episodesRv?.adapter as? EpisodesAdapterDetailsF)?.fullPlaylistContent = DetailsUtils.episodesList
                 currentEpisode = DetailsUtils.episodesList?.get(episodesfromFabs)
                 currentEpisode?.let { SharedPreferencesUtils.setPlayerEpisodeSelectedId(it.id) }
@@ -153,7 +153,7 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
                     accountAssetInfoResponse?.updateEpisode(episode)
                     adapter?.selectItemById(episode.id)
                 }
-                activity_2?.displayLoading(false)
+                activity?.displayLoading(false)
             }
         }
     }
@@ -313,21 +313,21 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
     }
 
     /**
-     * Relays adapter-ready events from the binding to activity_2.
+     * Relays adapter-ready events from the binding to activity.
      */
     override fun onFabsAdapterSet() {
-        activity_2?.onFabsAdapterSet()
+        activity?.onFabsAdapterSet()
     }
 
     override fun onFullAdapterSet() {
-        activity_2?.onFullAdapterSet()
+        activity?.onFullAdapterSet()
     }
 
     override fun onConditionalButtonClicked(button: AssetLayout.ConditionalButtonImpl?) {
-        // The button's API handling runs before activity_2 is told, and the call passes
+        // The button's API handling runs before activity is told, and the call passes
         // currentContent as context.
         handleAPIButtonClick(button)
-        activity_2?.onConditionalButtonItemClicked(button, currentContent)
+        activity?.onConditionalButtonItemClicked(button, currentContent)
     }
 
     /**
@@ -335,7 +335,7 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
      * adapter or a SeasonsAdapter; with no adapter the text is null.
      */
     override fun onSeasonAdapterSet() {
-        activity_2?.onSeasonAdapterSet()
+        activity?.onSeasonAdapterSet()
         val seasonTag = binding?.seasonNumberTv
         if (detailsViewModel.assetResponse.data?.asset?.type == "movies") {
             seasonTag?.visibility = View.GONE
@@ -352,10 +352,10 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
         // Clicks on any other view id are ignored.
         when (view?.id) {
             R.id.trailer_container_ll, R.id.trailer_container_landscape_ll -> {
-                activity_2?.playTrailer()
+                activity?.playTrailer()
             }
             R.id.rating_bar -> {
-                activity_2?.showRatingBar(currentContent)
+                activity?.showRatingBar(currentContent)
             }
             R.id.show_all_episodes_bt -> {
                 launchViewAll()
@@ -382,7 +382,7 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
                 null
             }
         }
-        activity_2?.launchViewAllActivity(
+        activity?.launchViewAllActivity(
             binding?.assetResponse?.data?.screen?.blocks?.get(1)?.content?.get(0)?.layout?.imageResizeType,
             seasonString,
             assetName
@@ -390,35 +390,35 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
     }
 
     /**
-     * Pass-throughs to activity_2 with unchanged arguments.
+     * Pass-throughs to activity with unchanged arguments.
      */
     override fun onItemClicked(widget: BasicWidget?, playListId: String?, position: Int, clickedObject: Contents?) {
-        activity_2?.onItemClicked(widget, playListId, position, clickedObject)
+        activity?.onItemClicked(widget, playListId, position, clickedObject)
     }
 
     override fun loadMore(widget: BasicWidget?, playlistId: String?, nextPageUrl: String?) {
-        activity_2?.loadMore(widget, playlistId, nextPageUrl)
+        activity?.loadMore(widget, playlistId, nextPageUrl)
     }
 
     override fun loadMoreEpisodes() {
-        activity_2?.loadMoreEpisodes()
+        activity?.loadMoreEpisodes()
     }
 
     override fun onClickEpisodeDetails(episodes: List<Contents>?, positionToShow: Int) {
-        activity_2?.onClickEpisodeDetails(episodes, positionToShow)
+        activity?.onClickEpisodeDetails(episodes, positionToShow)
     }
 
     override fun onClickEpisodeDetails(isPinVerified: Boolean, episodes: List<Contents>?, positionToShow: Int, episode: Contents?) {
         // Always forwards first. The local header refresh runs only when the fragment in
         // details_container has this class's simple name.
-        activity_2?.onClickEpisodeDetails(isPinVerified, episodes, positionToShow, episode)
+        activity?.onClickEpisodeDetails(isPinVerified, episodes, positionToShow, episode)
         if (!wasEpisodeClicked || previousEpisode !== currentEpisode) {
             wasEpisodeClicked = true
             val episodeImageUrl: String? = currentEpisode?.image?.getImageUrl()
             // On phones the width-filling image uses 16:9 (about 1.78); elsewhere 0 is passed.
             val aspectRatio = if (App.isPhone) 16f / 9f else 0f
-            val fragmentTag = activity_2?.supportFragmentManager?.findFragmentById(R.id.details_container)?.javaClass?.simpleName
-            if (activity_2 != null && fragmentTag?.equals("TemplateDetailsF") == true) {
+            val fragmentTag = activity?.supportFragmentManager?.findFragmentById(R.id.details_container)?.javaClass?.simpleName
+            if (activity != null && fragmentTag?.equals("TemplateDetailsF") == true) {
                 // The binding's pending values (the asset's title and description) go first, so the episode's below stay.
                 binding?.executePendingBindings()
                 DetailsUtils.loadImageWithResizeFullWidth(
@@ -478,17 +478,17 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
     }
 
     override fun onDownloadEpisodeItemClicked(content: Contents?) {
-        activity_2?.onDownloadEpisodeItemClicked(content)
+        activity?.onDownloadEpisodeItemClicked(content)
     }
 
     override fun onPlayEpisodeItemClicked(episodes: List<Contents>?, positionToPlay: Int) {
         // positionToPlay must be a valid index of episodes; the id falls back to -1 only when the
         // list or its item is null.
-        activity_2?.onPlayEpisodeItemClicked(episodes, episodes?.get(positionToPlay)?.id ?: -1, currentContent)
+        activity?.onPlayEpisodeItemClicked(episodes, episodes?.get(positionToPlay)?.id ?: -1, currentContent)
     }
 
     override fun onShareEpisodeItemClicked(content: Contents?) {
-        activity_2?.onShareEpisodeItemClicked(content)
+        activity?.onShareEpisodeItemClicked(content)
     }
 
     override fun onLoadSeasonAItemClicked(content: Contents?, position: Int, smoothScroller: RecyclerView.SmoothScroller?) {
@@ -505,7 +505,7 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
                 seasonsRecyclerView.layoutManager?.startSmoothScroll(smoothScroller)
             }, 200)
         }
-        activity_2?.onLoadSeasonAItemClicked(content, position, totalSize)
+        activity?.onLoadSeasonAItemClicked(content, position, totalSize)
     }
 
     /**
@@ -523,18 +523,18 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
                 seasonsRecyclerView.layoutManager?.startSmoothScroll(smoothScroller)
             }, 200)
         }
-        activity_2?.onLoadSeasonItemClicked(content, position, totalSize)
+        activity?.onLoadSeasonItemClicked(content, position, totalSize)
     }
 
     /**
      * Download and share clicks on seasons are passed through unchanged.
      */
     override fun onDownloadSeasonItemClicked(content: Contents?) {
-        activity_2?.onDownloadSeasonItemClicked(content)
+        activity?.onDownloadSeasonItemClicked(content)
     }
 
     override fun onShareSeasonItemClicked(content: Contents?) {
-        activity_2?.onShareSeasonItemClicked(content)
+        activity?.onShareSeasonItemClicked(content)
     }
 
     private fun retrieveAssetResponse() {}
