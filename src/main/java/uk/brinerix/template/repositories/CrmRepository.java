@@ -164,11 +164,11 @@ public interface CrmRepository {
      * A profile is created either from a chosen avatar list or, in the next method, from an
      * uploaded image sent as a multipart part.
      */
-    public Completable createProfileWithAvatar(String accessToken, String language, String deviceType, String type, RequestBody map, RequestBody avatar_list, RequestBody nsfw_settings);
+    public Completable createProfileWithAvatar(String accessToken, String language, String deviceType, String type, RequestBody name, RequestBody email, RequestBody avatar);
 
-    public Completable createProfileWithUploadedImage(String accessToken, String language, String deviceType, String type, RequestBody map, RequestBody nsfw_settings, RequestBody file, MultipartBody.Part multipartBody);
+    public Completable createProfileWithUploadedImage(String accessToken, String language, String deviceType, String type, RequestBody name, RequestBody email, RequestBody password, MultipartBody.Part imageFile);
 
-    public Completable renameProfile(String accessToken, String language, String deviceType, String type, int profileId, RequestBody map, RequestBody nsfw_settings);
+    public Completable renameProfile(String accessToken, String language, String deviceType, String type, int profileId, RequestBody name, RequestBody email);
 
     public Completable updateUserLanguage(String accessToken, String language, String deviceType, String source, String displayLanguageName);
 

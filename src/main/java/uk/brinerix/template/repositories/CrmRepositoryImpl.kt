@@ -145,14 +145,14 @@ class CrmRepositoryImpl : CrmRepository {
     override fun getProfiles(accessToken: String?, language: String?, deviceType: String?, deviceLayout: String?): Single<ProfilesResponse> =
         api.getProfiles(bearer(accessToken), language, deviceType, deviceLayout)
 
-    override fun createProfileWithAvatar(accessToken: String?, language: String?, deviceType: String?, type: String?, map: RequestBody?, avatar_list: RequestBody?, nsfw_settings: RequestBody?): Completable =
-        api.createProfile(bearer(accessToken), language, deviceType, type, map, avatar_list, nsfw_settings, null, null)
+    override fun createProfileWithAvatar(accessToken: String?, language: String?, deviceType: String?, type: String?, name: RequestBody?, email: RequestBody?, avatar: RequestBody?): Completable =
+        api.createProfile(bearer(accessToken), language, deviceType, type, name, email, avatar, null, null)
 
-    override fun createProfileWithUploadedImage(accessToken: String?, language: String?, deviceType: String?, type: String?, map: RequestBody?, nsfw_settings: RequestBody?, file: RequestBody?, multipartBody: MultipartBody.Part?): Completable =
-        api.createProfile(bearer(accessToken), language, deviceType, type, map, nsfw_settings, null, file, multipartBody)
+    override fun createProfileWithUploadedImage(accessToken: String?, language: String?, deviceType: String?, type: String?, name: RequestBody?, email: RequestBody?, password: RequestBody?, imageFile: MultipartBody.Part?): Completable =
+        api.createProfile(bearer(accessToken), language, deviceType, type, name, email, null, password, imageFile)
 
-    override fun renameProfile(accessToken: String?, language: String?, deviceType: String?, type: String?, profileId: Int, map: RequestBody?, nsfw_settings: RequestBody?): Completable =
-        api.updateProfile(bearer(accessToken), language, deviceType, type, profileId, map, nsfw_settings, null, null)
+    override fun renameProfile(accessToken: String?, language: String?, deviceType: String?, type: String?, profileId: Int, name: RequestBody?, email: RequestBody?): Completable =
+        api.updateProfile(bearer(accessToken), language, deviceType, type, profileId, name, email, null, null)
 
     override fun updateUserLanguage(accessToken: String?, language: String?, deviceType: String?, source: String?, displayLanguageName: String?): Completable =
         api.updateUserLanguage(bearer(accessToken), language, deviceType, source, displayLanguageName)
