@@ -64,7 +64,7 @@ class LiveEventsUpdateTracker(
                 notify(state)
             } else if (state == EventStatus.AVAILABLE && now - lastPoll >= POLL_MILLIS) {
                 lastPoll = now
-                listeners.toList().filter { it.first == EventStatus.ALL }.forEach { it.second(state) }
+                listeners.filter { it.first == EventStatus.ALL }.forEach { it.second(state) }
             }
             handler.postDelayed(this, TICK_MILLIS)
         }
