@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
 
 import uk.brinerix.template.App
+import uk.brinerix.template.BR
 import uk.brinerix.template.R
 import uk.brinerix.template.databinding.ListItemLiveTvGridItemExpandableBinding
 import uk.brinerix.template.databinding.ListItemLiveTvGridItemLargeImageBinding
@@ -131,18 +132,17 @@ class LiveTvGridAdapter(
                     presenter.loadString(App.getInstance().getResources().getString(R.string.no_schedule_text))
             }
 
-            // Numeric ids are the generated data binding variable ids
-            binding.setVariable(52, item)
-            binding.setVariable(158, presenter)
-            binding.setVariable(183, schedule)
+            binding.setVariable(BR.content, item)
+            binding.setVariable(BR.presenter, presenter)
+            binding.setVariable(BR.schedule, schedule)
             binding.setVariable(
-                72,
+                BR.duration,
                 LiveTvUtils.getDuration(schedule, presenter, binding.root.context)
             )
-            binding.setVariable(162, LiveTvUtils.getProgress(schedule))
-            binding.setVariable(230, LiveTvUtils.getTimeInfo(schedule))
+            binding.setVariable(BR.progress, LiveTvUtils.getProgress(schedule))
+            binding.setVariable(BR.timeInfo, LiveTvUtils.getTimeInfo(schedule))
             // Only the row whose position matches expandedPosition is bound as expanded.
-            binding.setVariable(102, expandedPosition == bindingAdapterPosition)
+            binding.setVariable(BR.isExpanded, expandedPosition == bindingAdapterPosition)
 
             val logoIv = binding.root.findViewById<ImageView>(R.id.logo_iv)
             var logoImage =
@@ -167,17 +167,17 @@ class LiveTvGridAdapter(
             // schedule exists.
             if (binding is ListItemLiveTvGridItemExpandableBinding) {
                 val schedules = LiveTvUtils.getCurrentAndNextSchedule(item.scheduling)
-                binding.setVariable(185, schedule)
-                binding.setVariable(232, LiveTvUtils.getTimeInfo(schedule))
+                binding.setVariable(BR.scheduleNow, schedule)
+                binding.setVariable(BR.timeInfoNow, LiveTvUtils.getTimeInfo(schedule))
                 if (schedules.size > 1) {
-                    binding.setVariable(184, schedules[1])
+                    binding.setVariable(BR.scheduleNext, schedules[1])
                     binding.setVariable(
-                        231,
+                        BR.timeInfoNext,
                         LiveTvUtils.getTimeInfo(schedules[1])
                     )
                 } else {
-                    binding.setVariable(184, null)
-                    binding.setVariable(231, null)
+                    binding.setVariable(BR.scheduleNext, null)
+                    binding.setVariable(BR.timeInfoNext, null)
                 }
 
                 binding.root.findViewById<View>(R.id.info_icon_container).setOnClickListener {

@@ -29,6 +29,7 @@ import kotlin.jvm.JvmStatic
 import kotlin.math.roundToInt
 
 import uk.brinerix.multiplayerview.videoFeaturesViews.VideoFeaturesView
+import uk.brinerix.template.BR
 import uk.brinerix.template.R
 import uk.brinerix.template.adapters.EpisodesAdapter
 import uk.brinerix.template.adapters.SeasonsAdapter
@@ -227,37 +228,37 @@ object DataBindingUtils {
 
     ) {
         // Numbers are the generated data binding variable ids of the details layouts
-        binding?.setVariable(61, detailsBaseFragment)
-        binding?.setVariable(4, accountAssetInfoResponse)
-        binding?.setVariable(18, assetResponse)
-        binding?.setVariable(52, assetResponse?.data?.asset)
-        binding?.setVariable(187, assetResponse?.data?.screen)
-        binding?.setVariable(121, assetResponse?.data?.screen?.layout)
-        binding?.setVariable(48, conditionalButtonsListener)
-        binding?.setVariable(158, detailsPresenter)
-        binding?.setVariable(45, clickListener)
-        binding?.setVariable(234, touchListener)
-        binding?.setVariable(170, relatedClickListener)
-        binding?.setVariable(171, loadMoreListener)
-        binding?.setVariable(82, episodesListener)
-        binding?.setVariable(189, seasonsListener)
-        binding?.setVariable(182, "crop")
+        binding?.setVariable(BR.detailsFragment, detailsBaseFragment)
+        binding?.setVariable(BR.accountAssetInfoResponse, accountAssetInfoResponse)
+        binding?.setVariable(BR.assetResponse, assetResponse)
+        binding?.setVariable(BR.content, assetResponse?.data?.asset)
+        binding?.setVariable(BR.screen, assetResponse?.data?.screen)
+        binding?.setVariable(BR.layout, assetResponse?.data?.screen?.layout)
+        binding?.setVariable(BR.conditionalButtonsClickListener, conditionalButtonsListener)
+        binding?.setVariable(BR.presenter, detailsPresenter)
+        binding?.setVariable(BR.clickListener, clickListener)
+        binding?.setVariable(BR.touchListener, touchListener)
+        binding?.setVariable(BR.relatedClickListener, relatedClickListener)
+        binding?.setVariable(BR.relatedLoadMoreListener, loadMoreListener)
+        binding?.setVariable(BR.episodesClickListener, episodesListener)
+        binding?.setVariable(BR.seasonsClickListener, seasonsListener)
+        binding?.setVariable(BR.scaleType, "crop")
         // A missing rating is passed as -1.
-        binding?.setVariable(165, assetResponse?.data?.asset?.rating ?: -1)
+        binding?.setVariable(BR.rating, assetResponse?.data?.asset?.rating ?: -1)
         binding?.setVariable(
-            203, detailsPresenter?.appSettings?.featureFlags?.supportsShowNumberUsersRated ?: false
+            BR.showUsers, detailsPresenter?.appSettings?.featureFlags?.supportsShowNumberUsersRated ?: false
         )
         // A missing count of users who rated is passed as -1.
-        binding?.setVariable(248, assetResponse?.data?.asset?.numberUsersRated ?: -1)
+        binding?.setVariable(BR.usersThatHaveRated, assetResponse?.data?.asset?.numberUsersRated ?: -1)
         // A null entitlement counts as not entitled.
-        binding?.setVariable(101, isEntitled ?: false)
-        binding?.setVariable(94, null)
-        binding?.setVariable(192, seriesId)
-        binding?.setVariable(103, true)
-        binding?.setVariable(188, seasonId)
-        binding?.setVariable(196, showAllEpisodes)
-        binding?.setVariable(252, videoFeaturesView)
-        binding?.setVariable(2, accessibilityIDs)
+        binding?.setVariable(BR.isEntitled, isEntitled ?: false)
+        binding?.setVariable(BR.hideTrailer, null)
+        binding?.setVariable(BR.seriesId, seriesId)
+        binding?.setVariable(BR.isFirstTimeLoad, true)
+        binding?.setVariable(BR.seasonId, seasonId)
+        binding?.setVariable(BR.showAllEpisodes, showAllEpisodes)
+        binding?.setVariable(BR.videoFeaturesView, videoFeaturesView)
+        binding?.setVariable(BR.accessibilityIDs, accessibilityIDs)
 
         // The rating bar is visible only when the profile rating feature equals 1; null or any
         // other value hides it.
@@ -270,6 +271,6 @@ object DataBindingUtils {
         }
 
         // A missing response counts as having no trailer.
-        binding?.setVariable(93, assetResponse?.hasTrailer() ?: false)
+        binding?.setVariable(BR.hasTrailer, assetResponse?.hasTrailer() ?: false)
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.iarcuschin.simpleratingbar.SimpleRatingBar
 import org.parceler.Parcels
+import uk.brinerix.template.BR
 import uk.brinerix.template.R
 import uk.brinerix.template.adapters.ConditionalButtonsAdapter
 import uk.brinerix.template.adapters.EpisodesAdapter
@@ -122,7 +123,7 @@ class TemplateDetails : DetailsBaseFragment<TemplateFragmentDetailsBinding? >(),
                     getUserRateOrDefaultAssetRate(rating, detailsViewModel.assetResponse)
                 // Same variable id that displayAssetDetails binds from the asset rating, so the
                 // view reflects the updated value.
-                binding?.setVariable(165, detailsViewModel.assetResponse.data?.asset?.rating)
+                binding?.setVariable(BR.rating, detailsViewModel.assetResponse.data?.asset?.rating)
             }
         }
     }
@@ -131,13 +132,13 @@ class TemplateDetails : DetailsBaseFragment<TemplateFragmentDetailsBinding? >(),
         // Expects at least two blocks; the fetched episodes replace the first playlist of block 1.
         detailsViewModel.assetResponse.data?.screen?.blocks?.get(1)?.content?.get(0)?.playlist?.contents=
             episodesResponse?.data
-        binding?.setVariable(101,
+        binding?.setVariable(BR.isEntitled,
             isEntitled)
-        binding?.setVariable(103,
+        binding?.setVariable(BR.isFirstTimeLoad,
             loadLimitedEpisodes)
-        binding?.setVariable(52,detailsViewModel.assetResponse.data?.asset)
-        binding?.setVariable(165,detailsViewModel.assetResponse.data?.asset?.rating)
-        binding?.setVariable(4, accountAssetInfoResponse)
+        binding?.setVariable(BR.content,detailsViewModel.assetResponse.data?.asset)
+        binding?.setVariable(BR.rating,detailsViewModel.assetResponse.data?.asset?.rating)
+        binding?.setVariable(BR.accountAssetInfoResponse, accountAssetInfoResponse)
         // Forces every binding expression to re-evaluate with the variables just set.
         binding?.invalidateAll()
         binding?.showAllEpisodesBt?.visibility = View.GONE
@@ -185,41 +186,41 @@ class TemplateDetails : DetailsBaseFragment<TemplateFragmentDetailsBinding? >(),
             binding?.showAllEpisodesBt?.visibility = View.GONE
         }
 
-        binding?.setVariable(61, this)
-        binding?.setVariable(4, accountAssetInfoResponse)
-        binding?.setVariable(18, assetResponse)
-        binding?.setVariable(52,assetResponse?.data?.asset)
-        binding?.setVariable(187,assetResponse?.data?.screen)
-        binding?.setVariable(121,assetResponse?.data?.screen?.layout)
-        binding?.setVariable(48, this)
-        binding?.setVariable(158, detailsPresenter)
-        binding?.setVariable(45, this)
-        binding?.setVariable(234, this)
-        binding?.setVariable(170, this)
-        binding?.setVariable(171, this)
-        binding?.setVariable(82, this)
-        binding?.setVariable(189, this)
-        binding?.setVariable(182, "crop")
-        binding?.setVariable(165, assetResponse?.data?.asset?.rating)
+        binding?.setVariable(BR.detailsFragment, this)
+        binding?.setVariable(BR.accountAssetInfoResponse, accountAssetInfoResponse)
+        binding?.setVariable(BR.assetResponse, assetResponse)
+        binding?.setVariable(BR.content,assetResponse?.data?.asset)
+        binding?.setVariable(BR.screen,assetResponse?.data?.screen)
+        binding?.setVariable(BR.layout,assetResponse?.data?.screen?.layout)
+        binding?.setVariable(BR.conditionalButtonsClickListener, this)
+        binding?.setVariable(BR.presenter, detailsPresenter)
+        binding?.setVariable(BR.clickListener, this)
+        binding?.setVariable(BR.touchListener, this)
+        binding?.setVariable(BR.relatedClickListener, this)
+        binding?.setVariable(BR.relatedLoadMoreListener, this)
+        binding?.setVariable(BR.episodesClickListener, this)
+        binding?.setVariable(BR.seasonsClickListener, this)
+        binding?.setVariable(BR.scaleType, "crop")
+        binding?.setVariable(BR.rating, assetResponse?.data?.asset?.rating)
         // The binding's setter takes an int: an asset without a rater count gives -1, as DataBindingUtils does.
-        binding?.setVariable(248, assetResponse?.data?.asset?.numberUsersRated ?: -1)
-        binding?.setVariable(101, assetEntitlementResponse?.isEntitled?:false)
-        binding?.setVariable(94, null)
-        binding?.setVariable(7, detailsPresenter?.loadString(getString(R.string.actors_key)))
-        binding?.setVariable(65, detailsPresenter?.loadString(getString(R.string.directors_key)))
-        binding?.setVariable(192, seriesId)
-        binding?.setVariable(103, true)
-        binding?.setVariable(188, seasonId)
-        binding?.setVariable(196, detailsPresenter?.loadString(getString(R.string.show_all_episodes)))
-        binding?.setVariable(252, this)
-        binding?.setVariable(2, accessibilityIDs)
+        binding?.setVariable(BR.usersThatHaveRated, assetResponse?.data?.asset?.numberUsersRated ?: -1)
+        binding?.setVariable(BR.isEntitled, assetEntitlementResponse?.isEntitled?:false)
+        binding?.setVariable(BR.hideTrailer, null)
+        binding?.setVariable(BR.actor, detailsPresenter?.loadString(getString(R.string.actors_key)))
+        binding?.setVariable(BR.director, detailsPresenter?.loadString(getString(R.string.directors_key)))
+        binding?.setVariable(BR.seriesId, seriesId)
+        binding?.setVariable(BR.isFirstTimeLoad, true)
+        binding?.setVariable(BR.seasonId, seasonId)
+        binding?.setVariable(BR.showAllEpisodes, detailsPresenter?.loadString(getString(R.string.show_all_episodes)))
+        binding?.setVariable(BR.videoFeaturesView, this)
+        binding?.setVariable(BR.accessibilityIDs, accessibilityIDs)
 
         var configs: Int? = detailsPresenter?.appSettings?.userConfigurations?.profileFeatures?.rating
         if (ratingBar != null){
             // Shown only when the rating setting is exactly 1; a null setting hides it.
             ratingBar!!.visibility = if (configs != null && configs == 1) View.VISIBLE else View.GONE;
         }
-        binding?.setVariable(93,assetResponse?.hasTrailer())
+        binding?.setVariable(BR.hasTrailer,assetResponse?.hasTrailer())
         // Hidden here whatever hasTrailer returned above.
         binding?.trailerContainerLl?.visibility = View.GONE
 
@@ -320,7 +321,7 @@ class TemplateDetails : DetailsBaseFragment<TemplateFragmentDetailsBinding? >(),
         val recyclerView = binding?.seasonsRv
         binding?.seasonsRv?.adapter?.notifyDataSetChanged()
         currentContent = content
-        binding?.setVariable(17, -1)
+        binding?.setVariable(BR.assetId, -1)
         if (recyclerView != null && smoothScroller != null) {
             // The 200 ms delay lets the relayout from notifyDataSetChanged run before scrolling;
             // targetPosition must already be set when the scroll starts.
@@ -338,7 +339,7 @@ class TemplateDetails : DetailsBaseFragment<TemplateFragmentDetailsBinding? >(),
         val recyclerView = binding?.seasonsRv
         binding?.seasonsRv?.adapter?.notifyDataSetChanged()
         currentContent = content
-        binding?.setVariable(17, -1)
+        binding?.setVariable(BR.assetId, -1)
         if (recyclerView != null && smoothScroller != null) {
             // The 200 ms delay lets the relayout from notifyDataSetChanged run before scrolling;
             // targetPosition must already be set when the scroll starts.

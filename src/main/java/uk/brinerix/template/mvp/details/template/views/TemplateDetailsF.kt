@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import org.parceler.Parcels
 import uk.brinerix.template.App
+import uk.brinerix.template.BR
 import uk.brinerix.template.R
 import uk.brinerix.template.adapters.ConditionalButtonsAdapter
 import uk.brinerix.template.adapters.EpisodesAdapter
@@ -163,18 +164,18 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
         // episode list. The binding variables are then set and invalidateAll refreshes every
         // expression at once.
         detailsViewModel.assetResponse.data?.screen?.blocks?.get(1)?.content?.get(0)?.playlist?.contents = episodesResponse?.data
-        binding?.setVariable(101, isEntitled)
-        binding?.setVariable(103, loadLimitedEpisodes)
-        binding?.setVariable(52, detailsViewModel.assetResponse.data?.asset)
-        binding?.setVariable(165, detailsViewModel.assetResponse.data?.asset?.rating)
-        binding?.setVariable(4, accountAssetInfoResponse)
+        binding?.setVariable(BR.isEntitled, isEntitled)
+        binding?.setVariable(BR.isFirstTimeLoad, loadLimitedEpisodes)
+        binding?.setVariable(BR.content, detailsViewModel.assetResponse.data?.asset)
+        binding?.setVariable(BR.rating, detailsViewModel.assetResponse.data?.asset?.rating)
+        binding?.setVariable(BR.accountAssetInfoResponse, accountAssetInfoResponse)
         binding?.invalidateAll()
         // Becomes null when the response or its list is empty.
         seasonId = episodesResponse?.data?.firstOrNull()?.seasonId
         binding?.showAllEpisodesBt?.visibility = View.VISIBLE
         // Reads currentContent as it stands before the block below may replace it.
         binding?.seasonNumberTv?.text = currentContent?.name
-        binding?.setVariable(17, -1)
+        binding?.setVariable(BR.assetId, -1)
         // Runs only when block 1 has content with a non-empty playlist and block 0 has content;
         // otherwise totalSize and currentContent keep their previous values. totalSize falls back
         // to 0 without pagination.
@@ -213,18 +214,18 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
     override fun updateUserRating(assetId: Int, rating: Int) {
         val asset = detailsViewModel.assetResponse.data?.asset
         // Ratings of 0 or below are ignored, so a rating of 0 from the arguments keeps the asset's
-        // own value. Positive ratings go through getUserRateOrDefaultAssetRate before binding
-        // variable 165 is refreshed.
+        // own value. Positive ratings go through getUserRateOrDefaultAssetRate before the
+        // rating binding variable is refreshed.
         if (asset != null && asset.id == assetId && rating > 0) {
             asset.rating = getUserRateOrDefaultAssetRate(rating, detailsViewModel.assetResponse)
-            binding?.setVariable(165, detailsViewModel.assetResponse.data?.asset?.rating)
+            binding?.setVariable(BR.rating, detailsViewModel.assetResponse.data?.asset?.rating)
         }
     }
 
     override fun displayAssetDetails(assetResponse: AssetResponse?) {
-        // Binding variable 17 gets assetId here, while the episode and season paths reset it to
+        // The assetId binding variable gets assetId here, while the episode and season paths reset it to
         // -1.
-        binding?.setVariable(17, assetId)
+        binding?.setVariable(BR.assetId, assetId)
         if (assetResponse?.data?.asset?.type == "series") {
             // For series, the non-null assertions require screen and blocks, at least two blocks,
             // and content lists in blocks 0 and 1; if any of these is missing, an exception is
@@ -284,8 +285,8 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
             accessibilityIDs,
             assetEntitlementResponse?.isEntitled
         )
-        binding?.setVariable(7, detailsPresenter?.loadString(getString(R.string.actors_key)))
-        binding?.setVariable(65, detailsPresenter?.loadString(getString(R.string.directors_key)))
+        binding?.setVariable(BR.actor, detailsPresenter?.loadString(getString(R.string.actors_key)))
+        binding?.setVariable(BR.director, detailsPresenter?.loadString(getString(R.string.directors_key)))
         // Movies are drawn with "fit" using the screen layout's image template and aspect ratio;
         // this asserts that the layout and its image are present.
         if (assetResponse?.data?.asset?.type ?: "" == "movies") {
@@ -494,12 +495,12 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
     override fun onLoadSeasonAItemClicked(content: Contents?, position: Int, smoothScroller: RecyclerView.SmoothScroller?) {
         // The target is set before scrolling. The scroll is posted 200 ms later so it starts after
         // notifyDataSetChanged has rebound the rows. currentContent becomes the clicked season,
-        // and binding variable 17 is reset to -1.
+        // and the assetId binding variable is reset to -1.
         smoothScroller?.targetPosition = position
         val seasonsRecyclerView = binding?.seasonsRv
         seasonsRecyclerView?.adapter?.notifyDataSetChanged()
         currentContent = content
-        binding?.setVariable(17, -1)
+        binding?.setVariable(BR.assetId, -1)
         if (seasonsRecyclerView != null && smoothScroller != null) {
             binding?.seasonsRv?.postDelayed({
                 seasonsRecyclerView.layoutManager?.startSmoothScroll(smoothScroller)
@@ -517,7 +518,7 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
         val seasonsRecyclerView = binding?.seasonsRv
         seasonsRecyclerView?.adapter?.notifyDataSetChanged()
         currentContent = content
-        binding?.setVariable(17, -1)
+        binding?.setVariable(BR.assetId, -1)
         if (seasonsRecyclerView != null && smoothScroller != null) {
             binding?.seasonsRv?.postDelayed({
                 seasonsRecyclerView.layoutManager?.startSmoothScroll(smoothScroller)

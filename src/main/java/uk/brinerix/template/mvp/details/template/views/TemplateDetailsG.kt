@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.parceler.Parcels
 import uk.brinerix.template.App
+import uk.brinerix.template.BR
 import uk.brinerix.template.R
 import uk.brinerix.template.adapters.ConditionalButtonsAdapter
 import uk.brinerix.template.adapters.EpisodesAdapter
@@ -212,7 +213,7 @@ class TemplateDetailsG : DetailsBaseFragment<FragmentTemplateDetailsGBinding>(),
             detailsViewModel.assetResponse.data?.asset?.rating =
                 getUserRateOrDefaultAssetRate(rating, detailsViewModel.assetResponse)
             // Pushes the recomputed rating into the layout binding so the rating view refreshes.
-            binding?.setVariable(165, detailsViewModel.assetResponse.data?.asset?.rating)
+            binding?.setVariable(BR.rating, detailsViewModel.assetResponse.data?.asset?.rating)
         }
     }
 
@@ -232,11 +233,11 @@ class TemplateDetailsG : DetailsBaseFragment<FragmentTemplateDetailsGBinding>(),
         // displayAssetDetails reads episode counts and the first content from.
         detailsViewModel.assetResponse.data?.screen?.blocks?.get(1)?.content?.get(0)?.playlist?.contents =
             episodesResponse?.getData()
-        binding?.setVariable(101, isEntitled)
-        binding?.setVariable(103, loadLimitedEpisodes)
-        binding?.setVariable(52, detailsViewModel.assetResponse.data?.asset)
-        binding?.setVariable(165, detailsViewModel.assetResponse.data?.asset?.rating)
-        binding?.setVariable(4, accountAssetInfoResponse)
+        binding?.setVariable(BR.isEntitled, isEntitled)
+        binding?.setVariable(BR.isFirstTimeLoad, loadLimitedEpisodes)
+        binding?.setVariable(BR.content, detailsViewModel.assetResponse.data?.asset)
+        binding?.setVariable(BR.rating, detailsViewModel.assetResponse.data?.asset?.rating)
+        binding?.setVariable(BR.accountAssetInfoResponse, accountAssetInfoResponse)
         // Forces every binding expression to be re-evaluated with the variables set above.
         binding?.invalidateAll()
 
@@ -245,7 +246,7 @@ class TemplateDetailsG : DetailsBaseFragment<FragmentTemplateDetailsGBinding>(),
         seasonId = episodesResponse?.getData()?.firstOrNull()?.seasonId
         binding?.showAllEpisodesBt?.visibility = View.GONE
 
-        binding?.setVariable(17, -1)
+        binding?.setVariable(BR.assetId, -1)
         // Finds the season's index for the background: season ids [10, 11, 12] with seasonId "11"
         // give 1. An unknown season gives -1, which makes setBackgroundImage fall back to the
         // asset image, and a non-numeric seasonId gives 0.
@@ -264,7 +265,7 @@ class TemplateDetailsG : DetailsBaseFragment<FragmentTemplateDetailsGBinding>(),
     }
 
     override fun displayAssetDetails(assetResponse: AssetResponse?) {
-        binding?.setVariable(17, assetId)
+        binding?.setVariable(BR.assetId, assetId)
 
         val type = assetResponse?.data?.asset?.type
         // For series, the code expects at least two blocks and reads the episode playlist from the
@@ -436,8 +437,8 @@ class TemplateDetailsG : DetailsBaseFragment<FragmentTemplateDetailsGBinding>(),
                 // and the entitled flag for this episode.
                 detailsPresenter?.checkAccountEpisodesInfoEntitle(episode.id,
                     account.accountEpisodesInfoResponse) { isEntitled ->
-                    binding?.setVariable(94, account.checkStreamExisting("trailer"))
-                    binding?.setVariable(101, isEntitled)
+                    binding?.setVariable(BR.hideTrailer, account.checkStreamExisting("trailer"))
+                    binding?.setVariable(BR.isEntitled, isEntitled)
                 }
             }
         }
@@ -480,7 +481,7 @@ class TemplateDetailsG : DetailsBaseFragment<FragmentTemplateDetailsGBinding>(),
         currentContent = content
         // Resets the binding variable to -1, the same value displayEpisodes sets while a season is
         // loading.
-        binding?.setVariable(17, -1)
+        binding?.setVariable(BR.assetId, -1)
         activity?.onLoadSeasonItemClicked(content, position, totalSize)
     }
 

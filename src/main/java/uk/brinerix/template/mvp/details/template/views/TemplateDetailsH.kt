@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.parceler.Parcels
 import uk.brinerix.template.App
+import uk.brinerix.template.BR
 import uk.brinerix.template.R
 import uk.brinerix.template.adapters.ConditionalButtonsAdapter
 import uk.brinerix.template.adapters.EpisodesAdapter
@@ -147,11 +148,11 @@ class TemplateDetailsH : DetailsBaseFragment<FragmentTemplateDetailsHBinding>(),
         if (detailsViewModel.assetResponse.data?.asset?.id == assetId) {
             // A rating of 0 or below leaves the stored asset rating unchanged. A positive rating
             // is resolved through getUserRateOrDefaultAssetRate, written back into the asset, and
-            // pushed into binding variable 165.
+            // pushed into the rating binding variable.
             if (rating > 0) {
                 detailsViewModel.assetResponse.data?.asset?.rating =
                     getUserRateOrDefaultAssetRate(rating, detailsViewModel.assetResponse)
-                binding?.setVariable(165, detailsViewModel.assetResponse.data?.asset?.rating)
+                binding?.setVariable(BR.rating, detailsViewModel.assetResponse.data?.asset?.rating)
             }
         }
     }
@@ -168,11 +169,11 @@ class TemplateDetailsH : DetailsBaseFragment<FragmentTemplateDetailsHBinding>(),
         // displayAssetDetails reads episode counts from.
         detailsViewModel.assetResponse.data?.screen?.blocks?.get(1)?.content?.get(0)?.playlist?.contents =
             episodesResponse?.data
-        binding?.setVariable(101, isEntitled)
-        binding?.setVariable(103, loadLimitedEpisodes)
-        binding?.setVariable(52, detailsViewModel.assetResponse.data?.asset)
-        binding?.setVariable(165, detailsViewModel.assetResponse.data?.asset?.rating)
-        binding?.setVariable(4, accountAssetInfoResponse)
+        binding?.setVariable(BR.isEntitled, isEntitled)
+        binding?.setVariable(BR.isFirstTimeLoad, loadLimitedEpisodes)
+        binding?.setVariable(BR.content, detailsViewModel.assetResponse.data?.asset)
+        binding?.setVariable(BR.rating, detailsViewModel.assetResponse.data?.asset?.rating)
+        binding?.setVariable(BR.accountAssetInfoResponse, accountAssetInfoResponse)
         // invalidateAll forces every binding expression to re-evaluate against the variables just
         // set.
         binding?.invalidateAll()
@@ -183,10 +184,10 @@ class TemplateDetailsH : DetailsBaseFragment<FragmentTemplateDetailsHBinding>(),
     }
 
     override fun displayAssetDetails(assetResponse: AssetResponse?) {
-        // Binding variable 17 starts as the asset id; the season handlers later overwrite it with
+        // The assetId binding variable starts as the asset id; the season handlers later overwrite it with
         // -1.
-        binding?.setVariable(17, assetId)
-        binding?.setVariable(158, detailsPresenter)
+        binding?.setVariable(BR.assetId, assetId)
+        binding?.setVariable(BR.presenter, detailsPresenter)
 
         // For a series, totalSize and currentContent are taken from block 1 only when both blocks
         // hold content and the playlist is non-empty. For example, a playlist carrying 10 items
@@ -378,11 +379,11 @@ class TemplateDetailsH : DetailsBaseFragment<FragmentTemplateDetailsHBinding>(),
                                                 smoothScroller: RecyclerView.SmoothScroller?) {
         smoothScroller?.targetPosition = position
         val seasonsRv: RecyclerView? = (binding?.seasonsRv)
-        // Refreshing the seasons adapter and resetting binding variable 17 to -1 redraws the
+        // Refreshing the seasons adapter and resetting the assetId binding variable to -1 redraws the
         // season list before the scroll starts.
         seasonsRv?.adapter?.notifyDataSetChanged()
         currentContent = content
-        binding?.setVariable(17, -1)
+        binding?.setVariable(BR.assetId, -1)
         if (seasonsRv != null && smoothScroller != null) {
             // The scroll starts 200 ms later, so it runs after the list has been refreshed. The
             // smooth scroller was already given its target position above.
@@ -401,7 +402,7 @@ class TemplateDetailsH : DetailsBaseFragment<FragmentTemplateDetailsHBinding>(),
         val seasonsRv: RecyclerView? = (binding?.seasonsRv)
         seasonsRv?.adapter?.notifyDataSetChanged()
         currentContent = content
-        binding?.setVariable(17, -1)
+        binding?.setVariable(BR.assetId, -1)
         if (seasonsRv != null && smoothScroller != null) {
             binding?.seasonsRv?.postDelayed({ seasonsRv.layoutManager?.startSmoothScroll(smoothScroller) }, 200)
         }
