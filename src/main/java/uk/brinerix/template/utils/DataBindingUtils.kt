@@ -227,7 +227,6 @@ object DataBindingUtils {
         isEntitled: Boolean?
 
     ) {
-        // Numbers are the generated data binding variable ids of the details layouts
         binding?.setVariable(BR.detailsFragment, detailsBaseFragment)
         binding?.setVariable(BR.accountAssetInfoResponse, accountAssetInfoResponse)
         binding?.setVariable(BR.assetResponse, assetResponse)
