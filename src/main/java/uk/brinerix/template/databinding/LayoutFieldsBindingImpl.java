@@ -521,7 +521,6 @@ public class LayoutFieldsBindingImpl extends LayoutFieldsBinding {
         if ((dirtyFlags & 0x10002L) != 0) {
             this.mboundView10.setVisibility(booleanToVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTiet, name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordTiet, name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameTiet, email);
         }
         if ((dirtyFlags & 0x10004L) != 0) {
