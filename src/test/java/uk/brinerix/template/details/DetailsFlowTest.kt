@@ -270,14 +270,33 @@ class DetailsFlowTest {
         assertFalse(details.findViewById<View>(R.id.show_all_episodes_bt).isShown)
     }
 
+    /** Season 1 of 13 episodes: the details get the first 10. */
+    private fun thirteenEpisodes(data: JsonObject) {
+        val last = data.getAsJsonArray("assets").first { it.asJsonObject.get("id").asInt == 214 }.asJsonObject
+        for (n in 5..13) data.getAsJsonArray("assets").add(last.deepCopy().apply {
+            addProperty("id", 2000 + n); addProperty("name", "Harbour Lights S1E$n"); addProperty("episodeNumber", n) })
+    }
+
+    /** The series shown in [template], its first season longer than its first page: show all shows. */
+    private fun showAllShowsIn(template: String) {
+        val details = details("Harbour Lights", tweak = { data ->
+            thirteenEpisodes(data)
+            data.getAsJsonObject("assetScreens").getAsJsonObject("series").getAsJsonObject("layout").addProperty("screenType", template)
+        })
+        shows(details, "Harbour Lights S1E1")
+        driver.runUntil { details.findViewById<View>(R.id.show_all_episodes_bt).isShown }
+    }
+
+    @Test
+    fun templateGShowsShowAllForASeasonLongerThanItsFirstPage() = showAllShowsIn("G")
+
+    @Test
+    fun templateHShowsShowAllForASeasonLongerThanItsFirstPage() = showAllShowsIn("H")
+
     @Test
     fun aTwoPageSeasonLoadsItsSecondPageAndShowAllListsItAll() {
         // Season 1 of 13 episodes: the details get the first 10, then the next page.
-        val details = details("Harbour Lights", tweak = { data ->
-            val last = data.getAsJsonArray("assets").first { it.asJsonObject.get("id").asInt == 214 }.asJsonObject
-            for (n in 5..13) data.getAsJsonArray("assets").add(last.deepCopy().apply {
-                addProperty("id", 2000 + n); addProperty("name", "Harbour Lights S1E$n"); addProperty("episodeNumber", n) })
-        })
+        val details = details("Harbour Lights", tweak = ::thirteenEpisodes)
         // The first page's last row asks for the next page.
         driver.runUntil { details.findViewById<RecyclerView>(R.id.episodes_rv)?.adapter?.itemCount == 13 }
         details.findViewById<View>(R.id.show_all_episodes_bt).performClick()
@@ -341,17 +360,35 @@ class DetailsFlowTest {
         assertTrue(started!!.getBooleanExtra("ARG_TRAILER_MODE", false))
     }
 
+    /** The series' screen lists "All Movies" as related, that playlist twice over: 14 assets, a first page of 10. */
+    private fun relatedMovies(data: JsonObject) {
+        val ids = data.getAsJsonArray("playlists")[1].asJsonObject.getAsJsonArray("assetIds")
+        ids.addAll(ids.deepCopy())
+        val widget = JsonParser.parseString("""{"id": 9, "type": "row", "layout": {"id": 9, "orientation": "horizontal", "columns": 3, "rows": 1,
+            "assetsFormatRatio": 1.5, "showPlaylistTitle": 1}, "playlist": {"id": 2}}""")
+        data.getAsJsonObject("assetScreens").getAsJsonObject("series").getAsJsonArray("blocks")
+            .add(JsonObject().apply { addProperty("id", 3); add("content", JsonArray().apply { add(widget) }) })
+    }
+
+    @Test
+    fun aRelatedItemInTheGenericTemplateOpensItself() {
+        val details = details("Harbour Lights", tweak = { data ->
+            relatedMovies(data)
+            data.getAsJsonObject("assetScreens").getAsJsonObject("series").getAsJsonObject("layout").addProperty("screenType", "I")
+        })
+        driver.runUntil { details.findViewById<GridCarousel>(R.id.related_grid_carousel_widget) != null }
+        val related = details.findViewById<GridCarousel>(R.id.related_grid_carousel_widget).recyclerView
+        fun item() = (0 until related.childCount).map { related.getChildAt(it) }
+            .firstOrNull { item -> AppDriver.views(item, TextView::class.java).any { it.text.toString() == "Paper Kites" } }
+        driver.runUntil { item() != null }
+        item()!!.performClick()
+        shows(driver.next(details), "Paper Kites", "Two rivals build kites for the county fair.")
+    }
+
     @Test
     fun relatedCarouselLoadsMoreAndOpensAnItem() {
         // The series' screen lists "All Movies" as related, that playlist twice over: 14 assets, a first page of 10.
-        val details = details("Harbour Lights", tweak = { data ->
-            val ids = data.getAsJsonArray("playlists")[1].asJsonObject.getAsJsonArray("assetIds")
-            ids.addAll(ids.deepCopy())
-            val widget = JsonParser.parseString("""{"id": 9, "type": "row", "layout": {"id": 9, "orientation": "horizontal", "columns": 3, "rows": 1,
-                "assetsFormatRatio": 1.5, "showPlaylistTitle": 1}, "playlist": {"id": 2}}""")
-            data.getAsJsonObject("assetScreens").getAsJsonObject("series").getAsJsonArray("blocks")
-                .add(JsonObject().apply { addProperty("id", 3); add("content", JsonArray().apply { add(widget) }) })
-        })
+        val details = details("Harbour Lights", tweak = ::relatedMovies)
         driver.runUntil { details.findViewById<GridCarousel>(R.id.related_grid_carousel_widget)?.recyclerView?.adapter?.itemCount == 10 }
         val related = details.findViewById<GridCarousel>(R.id.related_grid_carousel_widget).recyclerView
         related.scrollToPosition(9)

@@ -269,8 +269,7 @@ class TemplateDetails : DetailsBaseFragment<TemplateFragmentDetailsBinding? >(),
         position: Int,
         clickedObject: Contents?
     ) {
-        // Forwards currentContent, not clickedObject.
-        activity?.onItemClicked(widget, playListId, position, currentContent)
+        activity?.onItemClicked(widget, playListId, position, clickedObject)
     }
 
     override fun loadMore(widget: BasicWidget?, playlistId: String?, nextPageUrl: String?) {

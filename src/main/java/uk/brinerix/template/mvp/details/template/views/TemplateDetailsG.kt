@@ -296,7 +296,8 @@ class TemplateDetailsG : DetailsBaseFragment<FragmentTemplateDetailsGBinding>(),
             ImageUtils.setImage(binding?.channelIv, url)
         }
 
-        binding?.showAllEpisodesBt?.visibility = View.GONE
+        // Assets that are not series never show the 'show all episodes' button.
+        if (type != "series") binding?.showAllEpisodesBt?.visibility = View.GONE
         // Passes this fragment for each listener role, together with the presenter, the series and
         // season ids, the localized "show all episodes" label, accessibility ids and the
         // entitlement flag.

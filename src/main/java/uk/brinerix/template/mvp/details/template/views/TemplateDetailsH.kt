@@ -209,7 +209,6 @@ class TemplateDetailsH : DetailsBaseFragment<FragmentTemplateDetailsHBinding>(),
             } else {
                 binding?.showAllEpisodesBt?.visibility = View.GONE
             }
-            binding?.showAllEpisodesBt?.visibility = View.GONE
             binding?.episodesTitle?.visibility = View.GONE
         } else {
             currentContent = assetResponse?.data?.asset
