@@ -63,13 +63,12 @@ class NavigationActivity : BaseActivity(), ActivityCallbacks {
   private var slug : String = DEFAULT_SLUG
 
   /** Option selected based on [assetId] or [slug]. **/
-  private val option: Options? by lazy {
-    // Resolved once, on first access in setupViewData; later intents change assetId and slug but
-    // not this value. The asset id is tried first, then the digits of the slug joined together, so
-    // "page-12" gives 12 and "a1b2" gives 12. A slug with no digits looks up DEFAULT_ID.
+  private val option: Options? get() =
+    // Resolved from the current assetId and slug, so a new intent's ids give its own option. The
+    // asset id is tried first, then the digits of the slug joined together, so "page-12" gives 12
+    // and "a1b2" gives 12. A slug with no digits looks up DEFAULT_ID.
     presenter.getOption(assetId.toIntOrNull() ?: DEFAULT_ID)
       ?: presenter.getOption(slug.filter { it.isDigit() }.toIntOrNull() ?: DEFAULT_ID)
-  }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
