@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
+import android.media.ThumbnailUtils
 
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
@@ -159,8 +160,12 @@ class InsertToDBAfterImageDownloadTask(
                     override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
                         pendingTargets.remove(this)
                         // This follows the same steps as the failure path, but uses the downloaded
-                        // bitmap.
-                        intent.putExtra("bitmap", bitmap)
+                        // bitmap. The alarm's intent crosses the binder, which refuses a screen-sized
+                        // picture, so it carries a copy the size of the notification's large icon.
+                        val res = EPGManager.AppContext.resources
+                        intent.putExtra("bitmap", ThumbnailUtils.extractThumbnail(bitmap,
+                                res.getDimensionPixelSize(android.R.dimen.notification_large_icon_width),
+                                res.getDimensionPixelSize(android.R.dimen.notification_large_icon_height)))
 
                         val pendingIntent = context?.let {
                                 PendingIntent.getBroadcast(

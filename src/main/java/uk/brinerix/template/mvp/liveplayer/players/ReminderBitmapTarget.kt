@@ -1,8 +1,9 @@
 /*
  * Acts as a Picasso target that schedules a reminder once its picture has loaded or failed to
- * load. Both paths put the bitmap into the broadcast intent, set a wake-up alarm at startTime in
- * wall-clock milliseconds, and store the reminder through the fragment's presenter. On failure the
- * launcher icon takes the place of the picture.
+ * load. Both paths put the bitmap into the broadcast intent (a loaded picture at the size of the
+ * notification's large icon, as the intent crosses the binder), set a wake-up alarm at startTime
+ * in wall-clock milliseconds, and store the reminder through the fragment's presenter. On failure
+ * the launcher icon takes the place of the picture.
  */
 package uk.brinerix.template.mvp.liveplayer.players
 
@@ -13,6 +14,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
+import android.media.ThumbnailUtils
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 import se.melravel.tvepg.app.EPGManager
@@ -32,8 +34,10 @@ class ReminderBitmapTarget(
 ) : Target {
 
     override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
-
-        intent.putExtra("bitmap", bitmap)
+        val res = EPGManager.AppContext.resources
+        intent.putExtra("bitmap", ThumbnailUtils.extractThumbnail(bitmap,
+                res.getDimensionPixelSize(android.R.dimen.notification_large_icon_width),
+                res.getDimensionPixelSize(android.R.dimen.notification_large_icon_height)))
         // The id is used as the request code together with FLAG_UPDATE_CURRENT. So a second
         // reminder with the same id updates the intent's extras and replaces the earlier alarm
         // instead of adding another.
