@@ -376,6 +376,12 @@ class BlockList : LinearLayout, OnItemClickedListener, OnViewAllClickedListener,
                     gridCarousel = textBackground.getChildAt(0) as GridCarousel?
                 }
             }
+        } else if (rootItem is TabLayoutBlock) {
+            // As in the widget overload: the carousel first in an attached pager page's root_ll,
+            // here the one with the same playlist id.
+            val viewPager: ViewPager = rootItem.findViewById(R.id.contents_view_pager)
+            gridCarousel = (0 until viewPager.childCount).map { viewPager.getChildAt(it)?.findViewById<LinearLayout>(R.id.root_ll)?.getChildAt(0) }
+                .firstOrNull { it is GridCarousel && it.getPlaylistId() == playlistId } as GridCarousel?
         }
         // When no carousel matched, nothing is added. Otherwise the contents are appended and the
         // carousel is rebuilt with build().
