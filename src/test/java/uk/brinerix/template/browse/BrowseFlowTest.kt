@@ -221,6 +221,21 @@ class BrowseFlowTest {
     }
 
     @Test
+    fun aFreeItemInViewAllOpensWithoutThePin() {
+        // The Long Harbour, a "12" above the profile's "PG", made free: free items open at once.
+        val (main, row) = moviesRowAtItsViewAll { data ->
+            data.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("profiles")[0].asJsonObject
+                .add("parentalSetting", JsonObject().apply { addProperty("id", 2); addProperty("countryCode", "GB"); addProperty("level", 2) })
+            data.getAsJsonArray("assets").map { it.asJsonObject }.first { it.get("id").asInt == 101 }.addProperty("freeToPlay", true)
+        }
+        SharedPreferencesUtils.setParentalControls(true)
+        viewAllItem(row)!!.performClick()
+        val viewAll = driver.next(main)
+        driver.tap(viewAll, "The Long Harbour")
+        assertEquals("uk.brinerix.template.mvp.details.DetailsActivity", nextScreen(viewAll))
+    }
+
+    @Test
     fun aRowsViewAllOpensItsOwnPlaylistAfterAnotherRowsTileIsRecycled() {
         // Series ends in a view-all tile too, after none of its items.
         val (main, movies) = moviesRowAtItsViewAll { data ->

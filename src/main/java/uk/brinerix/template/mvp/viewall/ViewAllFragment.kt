@@ -81,7 +81,8 @@ class ViewAllFragment : Fragment(), ViewAllView, VideoFeaturesView, OnItemClicke
     /** Free items open at once, guests go to login, others pass the entitlement and PIN checks. */
     override fun onItemClicked(widget: BasicWidget?, playListId: String?, position: Int, clickedObject: Contents?) {
         if (clickedObject == null) return
-        if (!clickedObject.isFreeToPlay && !presenter.isUserLoggedIn()) {
+        if (clickedObject.isFreeToPlay) goToDealWithClick(clickedObject, widget?.items)
+        else if (!presenter.isUserLoggedIn()) {
             Toast.makeText(activity, presenter.loadString(getString(R.string.login_required_playback_key)), Toast.LENGTH_SHORT).show()
             startActivity(Intent(activity, LoginActivity::class.java))
         } else {
