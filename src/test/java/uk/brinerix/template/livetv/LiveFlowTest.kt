@@ -12,6 +12,7 @@ import android.widget.TextView
 import uk.brinerix.template.callbacks.ActivityCallbacks
 import uk.brinerix.template.widgets.widgets.views.basic.GridCarousel
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -98,9 +99,9 @@ class LiveFlowTest {
     }
 
     /** The live event's details, opened from search; the event starts in two hours unless told. */
-    private fun event(startOffset: Int = 7200, length: Int = 120): Activity {
+    private fun event(startOffset: Int = 7200, length: Int = 120, tweak: (JsonObject) -> Unit = {}): Activity {
         val main = home { data -> data.getAsJsonArray("assets").map { it.asJsonObject }.first { it.get("id").asInt == 401 }
-            .apply { addProperty("eventStartOffset", startOffset); addProperty("length", length) } }
+            .apply { addProperty("eventStartOffset", startOffset); addProperty("length", length); tweak(this) } }
         (main as ActivityCallbacks).onSearchClicked()
         val search = driver.next(main)
         search.findViewById<EditText>(R.id.search_et).setText("Regatta")
@@ -144,6 +145,18 @@ class LiveFlowTest {
         driver.runUntil(40_000) { System.currentTimeMillis() > polled }
         assertFalse(player.isFinishing)
         assertTrue(view.isPlaying)
+    }
+
+    @Test
+    fun watchPlaysTheLiveStreamWhenItsRecordingCannotBeHad() {
+        // Live since a minute, listing a recording that is gone from the backend by the time Watch is tapped.
+        val event = event(startOffset = -60, length = 60) { asset ->
+            asset.getAsJsonArray("streams").add(JsonParser.parseString("""{"id": "401-vod", "type": "stream", "url": "{base}media/401/main.m3u8"}"""))
+        }
+        driver.runUntil { button(event, "Watch") != null }
+        driver.data.getAsJsonArray("assets").map { it.asJsonObject }.first { it.get("id").asInt == 401 }.getAsJsonArray("streams").remove(1)
+        button(event, "Watch")!!.performClick()
+        assertEquals("uk.brinerix.template.mvp.liveEvents.player.LiveEventPlayerActivity", driver.next(event).javaClass.name)
     }
 
     @Test

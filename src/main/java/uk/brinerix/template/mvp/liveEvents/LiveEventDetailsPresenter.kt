@@ -106,18 +106,21 @@ class LiveEventDetailsPresenter(view: LiveEventDetailsView?) : DetailsBasePresen
                 { e -> view?.onError(ApiUtils.getErrorFromThrowable(e)) }))
     }
 
-    /** Asks for the live stream, then the VOD stream; the view gets both (the VOD one may be empty). */
+    /**
+     * Asks for the live stream, then the VOD stream; the view gets both (the VOD one may be empty,
+     * as when it has none or it fails to load).
+     */
     fun getVideoInfo(params: DetailsAssetParams, liveStreamId: String?, vodStreamId: String?) {
         view?.displayLoading(true)
         fetchVideo(params, liveStreamId) { live ->
-            fetchVideo(params, vodStreamId) { vod ->
+            fetchVideo(params, vodStreamId, optional = true) { vod ->
                 view?.displayLoading(false)
                 view?.onVideoInfo(live, vod)
             }
         }
     }
 
-    private fun fetchVideo(params: DetailsAssetParams, streamId: String?, onResponse: (VideoInfoResponse) -> Unit) {
+    private fun fetchVideo(params: DetailsAssetParams, streamId: String?, optional: Boolean = false, onResponse: (VideoInfoResponse) -> Unit) {
         if (streamId == null) {
             onResponse(VideoInfoResponse())
             return
@@ -126,7 +129,7 @@ class LiveEventDetailsPresenter(view: LiveEventDetailsView?) : DetailsBasePresen
             params.assetIdOrDefaultStr, streamId, params.playlistId ?: "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(observer(onResponse, ::fail))
+            .subscribe(observer(onResponse) { e -> if (optional) onResponse(VideoInfoResponse()) else fail(e) })
     }
 
     /**
