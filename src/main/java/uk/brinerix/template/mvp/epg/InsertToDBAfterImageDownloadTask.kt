@@ -7,7 +7,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
-import android.media.ThumbnailUtils
 
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
@@ -160,12 +159,8 @@ class InsertToDBAfterImageDownloadTask(
                     override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
                         pendingTargets.remove(this)
                         // This follows the same steps as the failure path, but uses the downloaded
-                        // bitmap. The alarm's intent crosses the binder, which refuses a screen-sized
-                        // picture, so it carries a copy the size of the notification's large icon.
-                        val res = EPGManager.AppContext.resources
-                        intent.putExtra("bitmap", ThumbnailUtils.extractThumbnail(bitmap,
-                                res.getDimensionPixelSize(android.R.dimen.notification_large_icon_width),
-                                res.getDimensionPixelSize(android.R.dimen.notification_large_icon_height)))
+                        // bitmap, in the alarm's intent at the notification's large-icon size.
+                        intent.putExtra("bitmap", ProgrammeReminderReceiver.notificationSized(bitmap))
 
                         val pendingIntent = context?.let {
                                 PendingIntent.getBroadcast(

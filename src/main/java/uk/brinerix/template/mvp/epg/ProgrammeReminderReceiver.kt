@@ -4,7 +4,9 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.media.ThumbnailUtils
 import androidx.core.content.IntentCompat
+import se.melravel.tvepg.app.EPGManager
 
 import uk.brinerix.template.managers.NotificationManager
 
@@ -35,5 +37,16 @@ class ProgrammeReminderReceiver : BroadcastReceiver() {
                 .putExtra(NOTIFICATION_ID_KEY, id)
                 .putExtra(NOTIFICATION_ASSET_NAME_KEY, title)
                 .putExtra(NOTIFICATION_ASSET_DESCRIPTION_KEY, summary)
+
+        /**
+         * A loaded picture for the alarm's intent, at the notification's large-icon size: the
+         * intent crosses the binder, which refuses a screen-sized picture.
+         */
+        fun notificationSized(bitmap: Bitmap): Bitmap {
+            val res = EPGManager.AppContext.resources
+            return ThumbnailUtils.extractThumbnail(bitmap,
+                res.getDimensionPixelSize(android.R.dimen.notification_large_icon_width),
+                res.getDimensionPixelSize(android.R.dimen.notification_large_icon_height))
+        }
     }
 }

@@ -14,12 +14,12 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
-import android.media.ThumbnailUtils
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 import se.melravel.tvepg.app.EPGManager
 import uk.brinerix.template.R
 import uk.brinerix.template.models.custom.ReminderNotification
+import uk.brinerix.template.mvp.epg.ProgrammeReminderReceiver
 
 class ReminderBitmapTarget(
         private val intent: Intent,
@@ -34,10 +34,7 @@ class ReminderBitmapTarget(
 ) : Target {
 
     override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
-        val res = EPGManager.AppContext.resources
-        intent.putExtra("bitmap", ThumbnailUtils.extractThumbnail(bitmap,
-                res.getDimensionPixelSize(android.R.dimen.notification_large_icon_width),
-                res.getDimensionPixelSize(android.R.dimen.notification_large_icon_height)))
+        intent.putExtra("bitmap", ProgrammeReminderReceiver.notificationSized(bitmap))
         // The id is used as the request code together with FLAG_UPDATE_CURRENT. So a second
         // reminder with the same id updates the intent's extras and replaces the earlier alarm
         // instead of adding another.
