@@ -99,6 +99,8 @@ class BrowseFlowTest {
             val widgets = option(data, 11).getAsJsonObject("screen").getAsJsonArray("blocks")[0].asJsonObject.getAsJsonArray("content")
             repeat(6) { widgets.add(homeWidget(data, 3).deepCopy()) }
         }
+        // Home's rows come with its content, after the screen starts.
+        driver.runUntil { rows(main) != null }
         rows(main)!!.scrollToPosition(1)
         shows(main, "All Movies")
         val row = carousel(main, "2").recyclerView
